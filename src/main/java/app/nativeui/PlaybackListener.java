@@ -1,0 +1,4 @@
+package app.nativeui;
+
+public interface PlaybackListener {
+}

@@ -1,0 +1,323 @@
+package app.nativeui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+
+import com.jalrador.DLM.ContentItem;
+import com.jalrador.DLM.ContentItemData;
+import com.jalrador.DLM.ContentItemDataDelegate;
+import com.jalrador.DLM.License;
+import com.jalrador.content.ContentSetup;
+import com.jalrador.content.VideoPlaybackActivity;
+import com.jalrador.pdf.PDFReaderActivity;
+import com.jalrador.player.AudioPlayService;
+import com.jalrador.player.AudioPlaybackActivity;
+import com.jalrador.player.WebContentActivity;
+import com.jalrador.ui.common.ContentBrowserActivity;
+import com.jalrador.ui.content.StreamingVideoActivity;
+import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaLoadOptions;
+import com.google.android.gms.cast.MediaMetadata;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+import com.google.android.gms.common.images.WebImage;
+import com.google.android.material.carousel.CarouselLayoutManager;
+import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.google.android.material.textfield.TextInputLayout;
+
+import app.bridge.BridgeClient;
+import app.channel.MessageChannel;
+import app.compat.BaseActivity;
+import app.compat.PairTask;
+import app.drag.DragHelper;
+import app.endicon.DropdownIconDelegate;
+import app.endicon.IconAnimationDelegate;
+import app.export.FileTargetFragment;
+import app.installations.InstallationClient;
+import app.media.audio.AudioListener;
+import app.media.check.StateChecks;
+import app.media.datasource.DataSourceProvider;
+import app.media.download.DownloadPreparer;
+import app.media.download.MediaPreparer;
+import app.media.extractor.ExtractorDefaults;
+import app.media.item.MediaEntry;
+import app.media.output.OutputListener;
+import app.media.render.MediaRenderer;
+import app.media.render.RendererFactory;
+import app.media.source.PlaybackSource;
+import app.media.source.SourceFactory;
+import app.media.tracks.TrackParams;
+import app.media.tracks.TrackParamsBuilder;
+import app.media.util.MediaUtil;
+import app.media.video.VideoListener;
+import app.messaging.PreferencesQueue;
+import app.messaging.ServiceRequest;
+import app.player.LicenseFetcher;
+import app.player.StreamingPlayer;
+import app.sheet.SettleTracker;
+import app.task.DispatchRunnable;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.UUID;
+
+public final class PlaybackTask implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public PlaybackTask(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                PlaybackSession playbackSession = (PlaybackSession) obj;
+                PlaybackListener playbackListener = playbackSession.listener;
+                if (playbackListener != null) {
+                    BrowserPlaybackListener browserListener = (BrowserPlaybackListener) playbackListener;
+                    switch (browserListener.kind) {
+                        case 3:
+                            ContentBrowserActivity contentBrowserActivity = browserListener.activity;
+                            contentBrowserActivity.currentRequest = null;
+                            break;
+                        default:
+                            contentBrowserActivity = browserListener.activity;
+                            contentBrowserActivity.currentRequest = null;
+                            break;
+                    }
+                }
+                int deleteData = 1;
+                Intent intent = null;
+                switch (playbackSession.contentItemData.accessType()) {
+                    case ACCESS_DOWNLOAD:
+                        if (playbackSession.contentItemData.presentationType() == ContentItemData.PresentationType.PRESENT_STREAM && Build.VERSION.SDK_INT >= 25) {
+                            BaseActivity activity = playbackSession.activity;
+                            String fileName = playbackSession.contentItemData.presentationFileName();
+                            StreamingPlayer streamingPlayer = new StreamingPlayer(activity, fileName);
+                            String tag = playbackSession.contentItemData.contentItem().contentID();
+                            ArrayList<MediaEntry> mediaItems = streamingPlayer.buildMediaItems(null);
+                            for (int mediaItemIndex = 0; mediaItemIndex < mediaItems.size(); mediaItemIndex = mediaItemIndex + 1) {
+                                String itemTag = String.format(Locale.getDefault(), "%s/%d", tag, Integer.valueOf(mediaItemIndex));
+                                TrackParamsBuilder builder = new TrackParamsBuilder(streamingPlayer.context);
+                                builder.forceSelection = true;
+                                String videoQuality = ContentSetup.getInstance(streamingPlayer.context).contentManager.preferences().read("DownloadVideoQuality");
+                                if (Objects.equals(videoQuality, "standard")) {
+                                    builder.applyStandardQuality();
+                                }
+                                MediaEntry mediaItem = mediaItems.get(mediaItemIndex);
+                                TrackParams trackParams = new TrackParams(builder);
+                                RendererFactory rendererFactory = new RendererFactory(streamingPlayer.context);
+                                DataSourceProvider dataSourceProvider = new DataSourceProvider(streamingPlayer.context, StreamingPlayer.createDataSourceFactory());
+                                int defaultFlags = DownloadPreparer.DEFAULT_FLAGS;
+                                mediaItem.localConfig.getClass();
+                                // content type 4 is prepared without a media source
+                                PlaybackSource mediaSource = MediaUtil.inferContentType(mediaItem.localConfig.uri, mediaItem.localConfig.mimeType) == 4 ? null : new SourceFactory(dataSourceProvider, ExtractorDefaults.EXTRACTORS).create(mediaItem);
+                                MediaRenderer[] renderers = rendererFactory.createRenderers(MediaUtil.createHandler(null), new VideoListener(), new AudioListener(), new OutputListener(), new OutputListener());
+                                MediaRenderer[] rendererCapabilities = new MediaRenderer[renderers.length];
+                                for (int rendererIndex = 0; rendererIndex < renderers.length; rendererIndex++) {
+                                    MediaRenderer renderer = renderers[rendererIndex];
+                                    renderer.getClass();
+                                    rendererCapabilities[rendererIndex] = renderer;
+                                }
+                                DownloadPreparer preparer = new DownloadPreparer(mediaItem, mediaSource, trackParams, rendererCapabilities);
+                                LicenseFetcher delegate = new LicenseFetcher(streamingPlayer, preparer, itemTag);
+                                StateChecks.checkState(preparer.callback == null);
+                                preparer.callback = delegate;
+                                if (mediaSource != null) {
+                                    preparer.mediaPreparer = new MediaPreparer(mediaSource, preparer);
+                                } else {
+                                    preparer.handler.post(new PairTask(8, preparer, delegate));
+                                }
+                            }
+                            playbackSession.contentItemData.contentItem().setExternalStorage(ContentItem.StorageStatus.STORAGE_EXTERNAL_DOWNLOAD);
+                            break;
+                        }
+                        break;
+                    case ACCESS_PLAY:
+                        // whether the item data is handed over to the started activity
+                        int handOverData = 1;
+                        Context context = playbackSession.activity;
+                        BaseActivity activity = playbackSession.activity;
+                        Intent intent2 = new Intent("com.jalrador.audioplay.action.STOP", null, activity, AudioPlayService.class);
+                        context.startService(intent2);
+                        switch (playbackSession.contentItemData.presentationType()) {
+                            case PRESENT_AUDIO:
+                                BaseActivity activity2 = playbackSession.activity;
+                                intent = new Intent(activity2, AudioPlaybackActivity.class);
+                                break;
+                            case PRESENT_CAST:
+                                handOverData = 0;
+                                RemoteMediaClient remoteMediaClient = playbackSession.castSession.getRemoteMediaClient();
+                                if (remoteMediaClient == null) {
+                                    break;
+                                } else {
+                                    MediaMetadata metadata = new MediaMetadata(1);
+                                    ContentItem contentItem = playbackSession.contentItemData.contentItem();
+                                    metadata.putString("com.google.android.gms.cast.metadata.SUBTITLE", contentItem.director());
+                                    metadata.putString("com.google.android.gms.cast.metadata.TITLE", contentItem.title());
+                                    metadata.addImage(new WebImage(Uri.parse(contentItem.getImageURL())));
+                                    String contentURI = playbackSession.contentItemData.presentationFileName();
+                                    remoteMediaClient.load(new MediaInfo.Builder(contentURI).setStreamType(1).setMetadata(metadata).build(), new MediaLoadOptions.Builder().setAutoplay(true).build()).setResultCallback(new CastLoadCallback(playbackSession));
+                                    break;
+                                }
+                            case PRESENT_EPUB:
+                            case PRESENT_WEB:
+                                BaseActivity activity3 = playbackSession.activity;
+                                intent = new Intent(activity3, WebContentActivity.class);
+                                if (!playbackSession.useNativePdf) {
+                                    intent.putExtra("useNativePDF", true);
+                                    break;
+                                }
+                                break;
+                            case PRESENT_PDF:
+                                if (playbackSession.useNativePdf) {
+                                    BaseActivity activity4 = playbackSession.activity;
+                                    intent = new Intent(activity4, WebContentActivity.class);
+                                    intent.putExtra("useNativePDF", true);
+                                    break;
+                                }
+                                BaseActivity activity5 = playbackSession.activity;
+                                intent = new Intent(activity5, PDFReaderActivity.class);
+                                intent.putExtra("presentationFileName", playbackSession.contentItemData.presentationFileName());
+                                if (playbackSession.contentItemData.license() != null) {
+                                    intent.putExtra("secLevel", playbackSession.contentItemData.license().getRestrictionLevel(License.getACTION_PLAY(), 130));
+                                    break;
+                                }
+                                break;
+                            case PRESENT_VIDEO:
+                                BaseActivity activity6 = playbackSession.activity;
+                                intent = new Intent(activity6, VideoPlaybackActivity.class);
+                                break;
+                            case PRESENT_STREAM:
+                                handOverData = 0;
+                                if (Build.VERSION.SDK_INT >= 25) {
+                                    BaseActivity activity7 = playbackSession.activity;
+                                    intent = new Intent(activity7, StreamingVideoActivity.class);
+                                    intent.putExtra("playbackToken", playbackSession.contentItemData.presentationFileName());
+                                    intent.putExtra("itemTitle", playbackSession.contentItemData.contentItem().title());
+                                    intent.putExtra("contentId", playbackSession.contentItemData.contentItem().contentID());
+                                    break;
+                                }
+                                break;
+                        }
+                        if (intent != null) {
+                            if (handOverData == 0) {
+                                intent.putExtra("contentItemId", playbackSession.contentItemData.contentItem().contentID());
+                            }
+                            ContentSetup instance = ContentSetup.getInstance(playbackSession.activity);
+                            Context context2 = playbackSession.activity;
+                            ContentItemData dlmData = handOverData != 0 ? playbackSession.contentItemData : null;
+                            instance.getClass();
+                            if (dlmData != null) {
+                                String token = UUID.randomUUID().toString();
+                                instance.activeItems.put(token, dlmData);
+                                intent.putExtra("contentItemDataId", token);
+                            }
+                            intent.putExtra("startPlay", true);
+                            context2.startActivity(intent);
+                        }
+                        if (handOverData != 0) {
+                            deleteData = 0;
+                        }
+                        break;
+                    case ACCESS_EXPORT:
+                    case ACCESS_LINEAR_DOWNLOAD:
+                        String exportPath = playbackSession.contentItemData.getExportPath();
+                        boolean isDirectory = playbackSession.contentItemData.getExportPathIsDirectory();
+                        FileTargetFragment.exportMimeType = playbackSession.contentItemData.getExportMimeType();
+                        FileTargetFragment fileTargetFragment = new FileTargetFragment();
+                        Bundle args = new Bundle();
+                        args.putString("sourcePath", exportPath);
+                        args.putBoolean("isDirectory", isDirectory);
+                        fileTargetFragment.setArguments(args);
+                        FragmentManager fragmentManager = playbackSession.activity.getSupportFragmentManager();
+                        fragmentManager.getClass();
+                        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                        transaction.doAddOp(0, fileTargetFragment, "fileTarget", 1);
+                        transaction.commitInternal(false);
+                        break;
+                }
+                ContentItemDataDelegate dataDelegate = playbackSession.usbDelegate;
+                if (dataDelegate != null) {
+                    dataDelegate.delete();
+                    playbackSession.usbDelegate = null;
+                }
+                if (deleteData != 0) {
+                    ContentItemData contentItemData = playbackSession.contentItemData;
+                    if (contentItemData != null) {
+                        contentItemData.delete();
+                        playbackSession.contentItemData = null;
+                        break;
+                    }
+                }
+                break;
+            case 1:
+                BridgeClient bridgeClient = (BridgeClient) obj;
+                ((MessageChannel) bridgeClient.channel).dispatch(new DispatchRunnable(27, bridgeClient));
+                break;
+            case 2:
+                ((CarouselLayoutManager) obj).D0();
+                break;
+            case 4:
+                SettleTracker settleTracker = (SettleTracker) obj;
+                settleTracker.posted = false;
+                SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) settleTracker.behavior;
+                DragHelper dragHelper = sideSheetBehavior.i;
+                if (dragHelper != null && dragHelper.continueSettling()) {
+                    settleTracker.settleTo(settleTracker.targetState);
+                } else if (sideSheetBehavior.h == 2) {
+                    sideSheetBehavior.r(settleTracker.targetState);
+                }
+                break;
+            case 5:
+                ((IconAnimationDelegate) obj).animateIcon(true);
+                break;
+            case 6:
+                DropdownIconDelegate dropdownDelegate = (DropdownIconDelegate) obj;
+                boolean isPopupShowing = dropdownDelegate.textView.isPopupShowing();
+                dropdownDelegate.setIconChecked(isPopupShowing);
+                dropdownDelegate.popupDirty = isPopupShowing;
+                break;
+            case 7:
+                ((TextInputLayout) obj).s.requestLayout();
+                break;
+            case 8:
+                InstallationClient installationClient = (InstallationClient) obj;
+                Object lock = InstallationClient.LOCK;
+                installationClient.refresh(false);
+                break;
+            case 9:
+                PreferencesQueue preferencesQueue = (PreferencesQueue) obj;
+                synchronized (preferencesQueue.queue) {
+                    SharedPreferences.Editor editor = preferencesQueue.preferences.edit();
+                    String key = preferencesQueue.key;
+                    StringBuilder builder = new StringBuilder();
+                    for (String item : (ArrayDeque<String>) preferencesQueue.queue) {
+                        builder.append(item);
+                        builder.append(preferencesQueue.separator);
+                    }
+                    editor.putString(key, builder.toString()).commit();
+                }
+                break;
+            default:
+                ServiceRequest serviceRequest = (ServiceRequest) obj;
+                Log.w("FirebaseMessaging", "Service took too long to process intent: " + serviceRequest.intent.getAction() + " finishing.");
+                serviceRequest.result.trySetResult(null);
+                break;
+        }
+    }
+}

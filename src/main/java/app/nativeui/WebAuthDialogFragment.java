@@ -1,0 +1,39 @@
+package app.nativeui;
+
+import android.app.Dialog;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.os.Message;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import app.compat.DialogBuilder;
+import app.dialog.BaseDialogFragment;
+import app.dialog.DialogChromeClient;
+import app.webview.WebViewSupport;
+
+import java.util.Objects;
+
+public class WebAuthDialogFragment extends BaseDialogFragment {
+    public static final int DEFAULT_CODE = 0;
+    public View webView;
+
+    @Override
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        DialogBuilder dialogBuilder = new DialogBuilder(requireActivity());
+        webView = getThemedLayoutInflater(dialogBuilder).inflate(2131623994, null);
+        Resources resources = dialogBuilder.getContext().getResources();
+        int dimensionPixelSize = resources.getDimensionPixelSize(2131165210);
+        webView.setPadding(dimensionPixelSize, resources.getDimensionPixelSize(2131165221), dimensionPixelSize, 0);
+        dialogBuilder.setView(webView);
+        WebView webView2 = (WebView) webView.findViewById(2131428298);
+        WebViewSupport.configure(webView2);
+        webView2.setWebChromeClient(new DialogChromeClient(2, this));
+        webView2.setWebViewClient(new WebViewClient());
+        Message message = (Message) Objects.requireNonNull(getArguments()).getParcelable("webViewResultMessage");
+        ((WebView.WebViewTransport) message.obj).setWebView(webView2);
+        message.sendToTarget();
+        return dialogBuilder.create();
+    }
+}

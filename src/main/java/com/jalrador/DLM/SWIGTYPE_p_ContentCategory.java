@@ -1,0 +1,25 @@
+package com.jalrador.DLM;
+
+public class SWIGTYPE_p_ContentCategory {
+  private transient long swigCPtr;
+
+  public SWIGTYPE_p_ContentCategory(long cPtr, boolean futureUse) {
+    swigCPtr = cPtr;
+  }
+
+  public SWIGTYPE_p_ContentCategory() {
+    swigCPtr = 0;
+  }
+
+  public static long getCPtr(SWIGTYPE_p_ContentCategory obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+
+  public static long swigRelease(SWIGTYPE_p_ContentCategory obj) {
+    long ptr = 0;
+    if (obj != null) {
+      ptr = obj.swigCPtr;
+    }
+    return ptr;
+  }
+}

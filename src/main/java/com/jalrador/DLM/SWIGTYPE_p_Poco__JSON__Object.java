@@ -1,0 +1,22 @@
+package com.jalrador.DLM;
+
+public class SWIGTYPE_p_Poco__JSON__Object {
+  private transient long swigCPtr;
+
+  public SWIGTYPE_p_Poco__JSON__Object() {
+    this.swigCPtr = 0;
+  }
+
+  public SWIGTYPE_p_Poco__JSON__Object(long cPtr, boolean futureUse) {
+    swigCPtr = cPtr;
+  }
+
+  public static long getCPtr(SWIGTYPE_p_Poco__JSON__Object obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+  
+  public static long swigRelease(SWIGTYPE_p_Poco__JSON__Object obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+
+}

@@ -1,0 +1,16 @@
+package com.jalrador.content;
+
+import android.graphics.Bitmap;
+
+public final class BitmapCacheSizer extends o.l_2
+{
+	@Override
+	public final int sizeOf(Object key, Object value)
+	{
+		return (((Bitmap)value).getRowBytes() * ((Bitmap)value).getHeight() / 1024);
+	}
+	public BitmapCacheSizer(int maxSize)
+	{
+		super(maxSize);
+	}
+}

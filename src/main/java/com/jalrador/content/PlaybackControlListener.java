@@ -1,0 +1,8 @@
+package com.jalrador.content;
+
+/*
+ * cross-component callback interface for video-playback
+ */
+public interface PlaybackControlListener
+{
+}

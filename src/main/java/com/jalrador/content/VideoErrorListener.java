@@ -1,0 +1,74 @@
+package com.jalrador.content;
+
+import android.media.MediaPlayer;
+import android.util.Log;
+
+import java.util.Objects;
+
+/**
+ * Internal listener
+ */
+public final class VideoErrorListener implements MediaPlayer.OnErrorListener
+{
+	@SuppressWarnings("WeakerAccess")
+	public final FluxVideoView videoView;
+
+	/**
+	 * Constructor
+	 * @param view  parent widget
+	 */
+	public VideoErrorListener(FluxVideoView view)
+	{
+		videoView = view;
+	}
+
+	@SuppressWarnings("StringConcatenationMissingWhitespace")
+	@Override
+	public final boolean onError(MediaPlayer mp, int framework_err, int impl_err)
+	{
+		Log.d("FluxVideoView", "Error: " + framework_err + ',' + impl_err);
+		// error state
+		videoView.playerState = -1;
+		videoView.targetState = -1;
+		if (videoView.mediaController != null)
+		{
+			((VideoMediaControlFragment) videoView.mediaController).hide();
+		}
+
+		/* Pop up an error dialog so the user knows that something bad
+		 * has happened. Only try and pop up the dialog if we're attached
+		 * to a window. When we're going away and no longer have a window,
+		 * don't bother showing the user an error.
+		 */
+		if (videoView.getWindowToken() != null)
+		{
+			int messageId;
+			String message;
+			if (!Objects.equals(videoView.errorMessage, ""))
+			{
+				message = videoView.errorMessage;
+			}
+			else
+			{
+				if (framework_err == MediaPlayer.MEDIA_ERROR_NOT_VALID_FOR_PROGRESSIVE_PLAYBACK)
+				{
+					messageId = android.R.string.VideoView_error_text_invalid_progressive_playback;
+				}
+				else
+				{
+					messageId = android.R.string.VideoView_error_text_unknown;
+				}
+				message = videoView.getContext().getString(messageId);
+			}
+			e.l_2 dialogBuilder = new e.l_2(videoView.getContext());
+			dialogBuilder.a(android.R.string.VideoView_error_title);
+			dialogBuilder.a.g = message;
+			e.l_2 buttonBuilder = dialogBuilder.setPositiveButton( android.R.string.VideoView_error_button,
+					new DialogClickHandler(0x00, this)
+			);
+			buttonBuilder.a.l = false;
+			buttonBuilder.create().show();
+		}
+		return true;
+	}
+}

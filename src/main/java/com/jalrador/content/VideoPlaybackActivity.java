@@ -1,0 +1,222 @@
+package com.jalrador.content;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.media.session.E_2;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import androidx.appcompat.app.ActionBar;
+
+import com.jalrador.DLM.AESDecryptor;
+import com.jalrador.DLM.ContentItem;
+import com.jalrador.DLM.ContentItemData;
+import com.jalrador.DLM.License;
+import com.jalrador.DLM.LicenseManager;
+import com.jalrador.DLM.RemuxNavHelper;
+import com.jalrador.DLM.RemuxNavHelperHTTP;
+
+import java.util.Objects;
+
+public class VideoPlaybackActivity extends ContentItemActivity {
+    public static final int DEFAULT_MODE = 0;
+    public FluxVideoView videoView;
+    public VideoMediaControlFragment mediaControlFragment;
+    public ContentItem contentItem;
+    public License license;
+    public ProgressBar progressBar;
+    public boolean standaloneUI = false;
+    public final E_2 messageHandler = new E_2(10, this);
+    public final int startPosition = -1;
+    public MenuItem audioItem;
+    public MenuItem subtitleItem;
+    public MenuItem chaptersItem;
+    public final VideoPlaybackHost contentChangedListener = new VideoPlaybackHost(this);
+    public final VideoPlaybackHost contentChangingListener = new VideoPlaybackHost(this);
+
+    public VideoPlaybackActivity() {
+    }
+
+    public final void showTrackDialog(boolean isAudio) {
+        SelectionClickListener listener;
+        int nonTrack = 0;
+        e.l_2 builder = new e.l_2(this);
+        e.h_2 alert = builder.a;
+        alert.l = true;
+        alert.m = new DialogCancelListener(this, 1);
+        if (isAudio) {
+            builder.a(2132017179);
+            CharSequence[] languages = this.videoView.getAudioLanguages();
+            nonTrack = this.videoView.getSelectedAudio();
+            alert.o = languages;
+            listener = new SelectionClickListener(this, 1);
+        } else {
+            builder.a(2132017180);
+            CharSequence[] languages = this.videoView.getSubpictureLanguages();
+            languages[0] = this.getString(2132017181);
+            alert.o = languages;
+            nonTrack = this.videoView.getSelectedSubpicture();
+            listener = new SelectionClickListener(this, 2);
+        }
+        alert.q = listener;
+        alert.t = nonTrack;
+        alert.s = true;
+        this.mediaControlFragment.showWithTimeout(0);
+        builder.create().show();
+    }
+
+    @Override
+    public final void onBackPressed() {
+        RemuxNavHelper navHelper = this.videoView.navHelper;
+        if (navHelper != null && !navHelper.isMenu() && this.videoView.navHelper.gotoMenu()) {
+            return;
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Intent intent = this.getIntent();
+        this.standaloneUI = intent.getBooleanExtra("standaloneUI", false);
+        this.setContentView(2131624195);
+        this.videoView = this.findViewById(2131428274);
+        SubpictureView subpictureView = this.findViewById(2131428193);
+        this.videoView.setSubpictureView(subpictureView);
+        this.mediaControlFragment = (VideoMediaControlFragment)this.getSupportFragmentManager().findFragmentById(2131427894);
+        this.videoView.setMediaController(this.mediaControlFragment);
+        this.progressBar = this.findViewById(2131428006);
+        if (!this.standaloneUI) {
+            ActionBar actionBar = this.getSupportActionBar();
+            Objects.requireNonNull(actionBar);
+            actionBar.n(true);
+        }
+        ActionBar actionBar2 = this.getSupportActionBar();
+        Objects.requireNonNull(actionBar2);
+        actionBar2.f();
+        if (this.mContentItemData != null) {
+            this.contentItem = this.mContentItemData.contentItem();
+        }
+        if (this.contentItem == null) {
+            Toast.makeText(this, "No content item was specified", 1).show();
+        } else {
+            if (!this.standaloneUI) {
+                this.setTitle(this.contentItem.title());
+            }
+            if (intent.hasExtra("externalLicense")) {
+                String xml = intent.getStringExtra("externalLicense");
+                LicenseManager mgr = LicenseManager.defaultManager();
+                this.license = mgr.getLicenseFromResponse(xml, AESDecryptor.DecryptionType.AES_128_CBC);
+                this.contentItem.setLicense(this.license);
+            }
+            this.videoView.requestFocus();
+            this.videoView.setOnVideoContentChangedListener(this.contentChangedListener);
+            this.videoView.setOnVideoContentChangingListener(this.contentChangingListener);
+            this.videoView.setOnCompletionListener(new PlaybackCompletionListener(1, this));
+            try {
+                this.videoView.setContentItem(this.contentItem);
+                this.videoView.start();
+                this.mContentItemData.setUsageState(ContentItemData.UsageState.USAGE_ACTIVE);
+            }
+            catch (Exception e) {
+                Toast.makeText(this, e.getLocalizedMessage(), 1).show();
+                this.finish();
+            }
+        }
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            case 2131427341: {
+                this.showTrackDialog(true);
+                return true;
+            }
+            case 2131427342: {
+                SelectionClickListener listener = new SelectionClickListener(this, 0);
+                int defaultChapter = this.videoView.getCurrentChapter();
+                --defaultChapter;
+                e.l_2 builder = new e.l_2(this);
+                e.h_2 alert = builder.a;
+                alert.l = true;
+                alert.m = new DialogCancelListener(this, 0);
+                builder.a(2132017172);
+                CharSequence[] chapters = this.videoView.getChapters();
+                alert.o = chapters;
+                alert.q = listener;
+                alert.t = defaultChapter;
+                alert.s = true;
+                this.mediaControlFragment.showWithTimeout(0);
+                builder.create().show();
+                return true;
+            }
+            case 2131427348: {
+                this.showTrackDialog(false);
+                return true;
+            }
+            default: {
+                return super.onOptionsItemSelected(item);
+            }
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        FluxVideoView videoView = this.videoView;
+        if (videoView.mediaPlayer != null) {
+            videoView.stopped = true;
+            videoView.activeContent = null;
+            videoView.pendingContent = null;
+            RemuxNavHelper navHelper = videoView.navHelper;
+            if (navHelper != null) {
+                navHelper.stop();
+            }
+            videoView.mediaPlayer.setOnErrorListener(null);
+            videoView.mediaPlayer.stop();
+            videoView.mediaPlayer.release();
+            videoView.mediaPlayer = null;
+            RemuxNavHelperHTTP httpNavHelper = videoView.navHelper;
+            if (httpNavHelper != null) {
+                httpNavHelper.setPlaybackServer(null);
+            }
+            videoView.playbackServer.delete();
+            videoView.currentState = 0;
+            videoView.targetState = 0;
+        }
+        this.mContentItemData.setUsageState(ContentItemData.UsageState.USAGE_INACTIVE);
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        super.onCreateOptionsMenu(menu);
+        MenuInflater menuInflater = this.getMenuInflater();
+        menuInflater.inflate(2131755014, menu);
+        this.audioItem = menu.findItem(2131427341);
+        this.subtitleItem = menu.findItem(2131427348);
+        this.chaptersItem = menu.findItem(2131427342);
+        return true;
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        this.videoView.pause();
+        this.mContentItemData.setUsageState(ContentItemData.UsageState.USAGE_PAUSED);
+    }
+
+    @Override
+    public final void onResume() {
+        this.setVolumeControlStream(3);
+        super.onResume();
+        if (this.startPosition > 0) {
+            int millis = this.startPosition * 1000;
+            this.videoView.seekTo(millis);
+        }
+        this.videoView.start();
+        this.mContentItemData.setUsageState(ContentItemData.UsageState.USAGE_ACTIVE);
+    }
+}

@@ -1,0 +1,149 @@
+package com.jalrador.player;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.webkit.CookieSyncManager;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import app.common.core.BookSession;
+import app.common.core.ContentManagerProvider;
+import app.common.core.ui.SystemUiHider;
+import app.common.core.ui.ViewSystemUiHider;
+
+import c.b.c.l;
+
+import com.jalrador.DLM.ContentItem;
+import com.jalrador.DLM.PlaybackHTTPServer;
+import com.jalrador.mymovies.R;
+
+public class BookReaderActivity extends l {
+    public BookSession session;
+    public ContentItem contentItem;
+    public WebView webView;
+    public SystemUiHider uiVisibilityHelper;
+
+    public void releaseSession() {
+        BookSession currentSession = session;
+        if (currentSession != null) {
+            PlaybackHTTPServer server = currentSession.server;
+            if (server != null) {
+                server.delete();
+            }
+            currentSession.contentItem.userData().syncAsync();
+
+            session = null;
+        }
+    }
+
+    @Override
+    @SuppressLint("SetJavaScriptEnabled")
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        getSupportActionBar().f();
+
+        setContentView(R.layout.activity_book_reader);
+
+        webView = (WebView) findViewById(R.id.pageView);
+        // setup navigation hook
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                // local pages load in the web view, anything else opens externally
+                boolean isLocal = true;
+
+                Uri uri = Uri.parse(url);
+                String host = uri.getHost();
+
+                if (contentItem != null) {
+                    if (uri.getScheme().equalsIgnoreCase("fpreader") && uri.getHost().equalsIgnoreCase("close")) {
+                        finish();
+                        return true;
+                    }
+                    isLocal = TextUtils.equals(host, "127.0.0.1");
+                }
+
+                if (!isLocal) {
+                    Intent externalIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                    startActivity(externalIntent);
+                }
+
+                return !isLocal;
+            }
+
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                CookieSyncManager.getInstance().sync();
+                super.onPageFinished(view, url);
+            }
+
+        });
+
+        WebSettings settings = webView.getSettings();
+        settings.setBuiltInZoomControls(false);
+        settings.setJavaScriptEnabled(true);
+        settings.setJavaScriptCanOpenWindowsAutomatically(false);
+        settings.setLoadsImagesAutomatically(true);
+        settings.setSupportZoom(false);
+
+        ViewSystemUiHider hider = new ViewSystemUiHider(this, webView, 0);
+        uiVisibilityHelper = hider;
+        hider.anchorView.setOnSystemUiVisibilityChangeListener(hider.visibilityListener);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        if (session == null && contentItem != null) {
+            session = new BookSession(this, contentItem);
+            webView.loadUrl(session.baseUrl + "__viewer2.html");
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        try {
+            // session may already be null; the resulting exception is ignored
+            session.finalize();
+            session = null;
+        }
+        catch (Throwable ex) {
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+
+        releaseSession();
+    }
+
+    @Override
+    public void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+
+        uiVisibilityHelper.hide();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+
+        releaseSession();
+
+        Intent intent = getIntent();
+
+        String contentItemId = intent.getStringExtra("contentItemId");
+        if (contentItemId != null) {
+            contentItem = ContentManagerProvider.findContentItem(this, contentItemId);
+            setTitle(contentItem.title());
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package com.jalrador.player;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.q1_2;
+
+import com.jalrador.DLM.ContentCategory;
+import com.jalrador.DLM.ContentCategoryList;
+import com.jalrador.content.AppContainer;
+import com.jalrador.mymovies.R;
+
+import ui.CategoryListCallbacks;
+
+/**
+ * The category list fragment is embedded within the category list activity.
+ */
+public class CategoryListFragment extends q1_2
+{
+    /**
+     * The current category this fragment is showing
+     */
+    public ContentCategory category;
+
+    /**
+     * The callbacks registered for the shown category.
+     */
+    public final CategoryListCallbacks callbacks = new CategoryListCallbacks(this);
+
+    @Override
+    public final void e(int index)
+    {
+        final ContentCategoryList categories = category;
+        if (categories == null)
+            return;
+
+        // A category without subcategories shows its content list,
+        // otherwise its subcategories are listed
+        final ContentCategory newCategory = categories.get(index);
+
+        Intent intent;
+        if (newCategory.size() == 0)
+            intent = new Intent(getActivity(), ContentListActivity.class);
+        else
+            intent = new Intent(getActivity(), CategoryListActivity.class);
+
+        // Start the new activity with the category path as a parameter
+        intent.putExtra("category", newCategory.path());
+        startActivity(intent);
+    }
+
+    @Override
+    public final void onAttach(Context context)
+    {
+        super.onAttach(context);
+
+        if (getArguments() != null)
+        {
+            // The category path may also be supplied as an argument.
+            String path = getArguments().getString("category");
+            category = AppContainer.from(context).contentManager.categories().findByPath(path);
+            f(callbacks);
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    {
+        return inflater.inflate(R.layout.fragment_category_list, container, false);
+    }
+}

@@ -1,0 +1,35 @@
+package com.jalrador.tv;
+
+import app.tv.dialog.NetworkActivityFragment;
+import app.tv.dialog.WebDialogDelegate;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.jalrador.DLM.ContentManager;
+import com.jalrador.content.ContentSetup;
+
+public class WebDialogActivity extends FragmentActivity {
+  public final static int DEFAULT_MODE = 0;
+
+  public final Handler handler = new Handler();
+  public WebDialogDelegate dialogController;
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    NetworkActivityFragment.showNetworkActivity(getSupportFragmentManager());
+
+    dialogController = new WebDialogDelegate(this);
+
+    Intent intent = getIntent();
+    String queryString = intent.getStringExtra("dialogType");
+    // prepare dialog content
+    ContentSetup appPlayer = ContentSetup.getInstance(this);
+    ContentManager contentManager = appPlayer.contentManager;
+    contentManager.prepareDialog(queryString);
+  }
+}

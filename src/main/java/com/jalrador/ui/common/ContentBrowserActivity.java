@@ -1,0 +1,400 @@
+package com.jalrador.ui.common;
+
+import helpers.ActivityCounter;
+import helpers.DateUtils;
+import helpers.VideoPlaybackHost;
+
+import app.nativeui.ActivityTracker;
+import app.nativeui.BrowserCallback;
+import app.nativeui.BrowserWebViewClient;
+import app.nativeui.NativeUiBridge;
+import app.nativeui.PlaybackSession;
+import app.nativeui.UsbEventHandler;
+import app.nativeui.UsbSession;
+
+import usb.StorageInfoCallback;
+import usb.UsbConfig;
+import usb.UsbController;
+import usb.UsbDeviceEntry;
+import usb.UsbStorageInfo;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.ParcelFileDescriptor;
+import android.os.storage.StorageManager;
+import android.os.storage.StorageVolume;
+import android.provider.DocumentsContract;
+import android.system.Os;
+import android.system.StructStatVfs;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import contracts.DocumentTreeContract;
+
+import com.jalrador.DLM.ContentItem;
+import com.jalrador.DLM.ContentItemData;
+import com.jalrador.DLM.ContentManager;
+import com.jalrador.DLM.StringVector;
+import com.jalrador.content.ContentSetup;
+import com.jalrador.ui.R;
+import com.google.android.gms.cast.framework.CastButtonFactory;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.IntroductoryOverlay;
+
+import appcompat.ActionBarCompat;
+import appcompat.ThemedActivity;
+
+import web.WebViewHelper;
+
+import java.io.File;
+import java.io.IOException;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Stack;
+
+public class ContentBrowserActivity extends ThemedActivity {
+    public static final int DEFAULT_STATE = 0;
+    public WebView webView;
+    public UsbSession usbSession;
+    public ActivityTracker activityTracker;
+    public MenuItem mediaRouteItem;
+    public IntroductoryOverlay castOverlay;
+    public CastContext castContext;
+    public BrowserCallback castStateListener;
+    public UsbController usbController;
+    public PlaybackSession currentRequest;
+    public String startUrl;
+    public final ActivityResultLauncher documentPicker = registerForActivityResult(
+            new DocumentTreeContract(1),
+            new BrowserCallback(this, 1)
+    );
+    public StringVector uiFeatures = new StringVector();
+
+    public final PlaybackSession createContentRequest(ContentItem content, ContentItemData.AccessType accessType) {
+        PlaybackSession request = new PlaybackSession();
+
+        // Always create content requests with the native PDF viewer disabled.
+        request.useNativePdf = false;
+
+        request.contentItemData = new ContentItemData(content, accessType);
+        request.configure(this);
+        this.currentRequest = request;
+
+        request.listener = new BrowserCallback(this, 3);
+        return request;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.content_browser);
+
+        this.webView = (android.webkit.WebView)findViewById(R.id.webview);
+        WebSettings settings = WebViewHelper.getSettings(this.webView);
+        settings.setSupportMultipleWindows(true);
+        this.webView.addJavascriptInterface(new NativeUiBridge(this), "nativeui_android");
+        this.webView.setWebViewClient(new BrowserWebViewClient(this, this));
+        this.webView.setWebChromeClient(new VideoPlaybackHost(1, this));
+
+        String url = "file:///android_asset/commonui/index.html";
+        Bundle bundle = getIntent().getExtras();
+        if (bundle != null && bundle.containsKey("ui_url")) {
+            url = bundle.getString("ui_url");
+        }
+        this.webView.loadUrl(url);
+
+        usbController = new UsbController(this);
+        usbController.eventHandler = new UsbEventHandler(this);
+
+        this.usbSession = new UsbSession(this);
+
+        this.activityTracker = new ActivityTracker(this);
+
+        this.castStateListener = new BrowserCallback(this, 0);
+        try {
+            this.castContext = CastContext.getSharedInstance();
+        } catch (RuntimeException ex) {
+            Log.w("ACE", "Chromecast initialization failed");
+        }
+    }
+
+
+    @Override
+    public final void onDestroy() {
+        UsbConfig storage = this.usbController.storage;
+        storage.context.unregisterReceiver(storage.receiver);
+        if (this.webView != null) {
+            ViewParent parent = this.webView.getParent();
+            if (null != parent) {
+                ((ViewGroup) parent).removeView(this.webView);
+            }
+            this.webView.removeAllViews();
+            this.webView.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        if (id == android.R.id.home) {
+            if (this.uiFeatures.contains("drawer")) {
+                ContentSetup cs = ContentSetup.getInstance(this);
+                cs.contentManager.requestNativeUIAction("toggleDrawer");
+            }
+            else {
+                this.onBackPressed();
+            }
+            return true;
+        }
+        else if (id == R.id.menu) {
+            ContentSetup cs = ContentSetup.getInstance(this);
+            cs.contentManager.requestNativeUIAction("toggleMenu");
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+
+    @Override
+    public final void onPause() {
+        if (null != this.castContext) {
+            this.castContext.removeCastStateListener(this.castStateListener);
+        }
+        super.onPause();
+        ActivityCounter.activeCount--;
+        ActivityCounter.track(this);
+        UsbConfig storage = this.usbController.storage;
+        storage.paused = true;
+        if (UsbConfig.isRemovableMediaAlwaysShown()) {
+            Handler handler = storage.handler;
+            if (handler != null) {
+                handler.removeCallbacks(storage.pollTask);
+            }
+        }
+    }
+
+
+
+    @Override
+    public final void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        this.usbController.setUsbStatus(savedInstanceState.getInt("USBStatus"));
+    }
+
+    @Override
+    public final void onResume() {
+        if (null != this.castContext) {
+            this.castContext.addCastStateListener(this.castStateListener);
+        }
+        super.onResume();
+        ActivityCounter.activeCount++;
+        ActivityCounter.track(this);
+        if (this.usbController.contentManager.status() != ContentManager.Status.STATUS_ACTIVE) {
+            this.usbController.pendingResume = true;
+        } else {
+            this.usbController.storage.refresh();
+        }
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        outState.putInt("USBStatus", this.usbController.usbStatus);
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        if (this.webView.canGoBack()) {
+            this.webView.goBack();
+        }
+        else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        super.onCreateOptionsMenu(menu);
+
+        // Inflate menu resources.
+        getMenuInflater().inflate(R.menu.common, menu);
+
+        // Register the cast button for use
+        this.mediaRouteItem = CastButtonFactory.setUpMediaRouteButton(getApplicationContext(), menu, R.id.media_route_menu_item);
+
+        MenuItem menuItem = menu.findItem(R.id.menu);
+        menuItem.setVisible(this.uiFeatures.contains("menu"));
+
+        menuItem = menu.findItem(R.id.media_route_menu_item);
+        menuItem.setVisible(this.uiFeatures.contains("remote_playback"));
+
+        ActionBarCompat ab = getSupportActionBar();
+        if (ab != null) {
+            boolean showBack = false;
+            if (this.uiFeatures.contains("drawer") || this.uiFeatures.contains("back")) {
+                showBack = true;
+            }
+            ab.setHomeButtonEnabled(showBack);
+            ab.setDisplayHomeAsUpEnabled(showBack);
+
+            int iconId = 0;
+            if (this.uiFeatures.contains("drawer")) {
+                iconId = R.drawable.ic_drawer;
+            }
+
+            ab.setHomeAsUpIndicator(iconId);
+
+            if (this.uiFeatures.contains("hide")) {
+                ab.hide();
+            }
+            else {
+                ab.show();
+            }
+        }
+
+        return true;
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        UsbController controller = this.usbController;
+
+        if (requestCode == 1) {
+            controller.beginStorageCheck();
+            if (resultCode == -1 && data.getData() != null) {
+                Uri treeUri = data.getData();
+                StorageInfoCallback callback = new StorageInfoCallback(controller);
+                UsbConfig storage = controller.storage;
+                UsbConfig.log("Getting storage info from: %s", treeUri.toString());
+                UsbStorageInfo info = new UsbStorageInfo();
+                info.devices = new ArrayList<>();
+                info.callback = callback;
+                info.status = 2;
+                String treeDocumentId = DocumentsContract.getTreeDocumentId(treeUri);
+                Uri dataUri = storage.findChild(treeUri, treeDocumentId, "zdata");
+                Uri licenseUri = storage.findChild(treeUri, treeDocumentId, "license");
+                if (dataUri != null && licenseUri != null) {
+                    Context context = storage.context;
+                    ContentResolver resolver = context.getContentResolver();
+                    try (ParcelFileDescriptor descriptor = resolver.openFileDescriptor(licenseUri, "r")) {
+                        StructStatVfs vfs = Os.fstatvfs(descriptor.getFileDescriptor());
+                        info.capacity = vfs.f_blocks * vfs.f_bsize;
+                        info.creationTime = Os.fstat(descriptor.getFileDescriptor()).st_ctime;
+                        if (Build.VERSION.SDK_INT >= 24) {
+                            ArrayList<String> volumes = new ArrayList<>();
+                            List<StorageVolume> storageVolumes = ((StorageManager) context.getSystemService("storage"))
+                                    .getStorageVolumes();
+                            for (int index = 0; index < storageVolumes.size(); index++) {
+                                StorageVolume volume = storageVolumes.get(index);
+                                if (volume.isRemovable()) {
+                                    String description = volume.getDescription(context);
+                                    UsbConfig.log("volumeDesc: " + description);
+                                    volumes.add(description);
+                                }
+                            }
+                            UsbConfig.log("%d removable storage volume(s) found", volumes.size());
+                            info.removableVolumes = volumes.toArray(new String[volumes.size()]);
+                        }
+                    } catch (Exception e) {
+                        // Capacity, date and volume details stay unset
+                    }
+                    Uri contentUri = storage.findChild(treeUri, DocumentsContract.getDocumentId(dataUri), "content");
+                    UsbController target = callback.controller;
+                    if (contentUri == null) {
+                        UsbConfig.log("Could not find content folder");
+                    } else {
+                        info.contentUri = contentUri;
+                        File tempDir = null;
+                        try {
+                            tempDir = File.createTempFile("usb", null, context.getCacheDir());
+                            tempDir.delete();
+                            tempDir.mkdir();
+                            storage.copyTree(licenseUri, tempDir, "License", "");
+                            storage.copyTree(contentUri, tempDir, "zdata/content", "(?i:.*\\.(flxi|lic)$)");
+                        } catch (IOException e) {
+                            // A partial copy is still reported below
+                        }
+                        if (tempDir == null) {
+                            target.onStorageInfo(null);
+                            return;
+                        }
+                        info.contentPath = tempDir.getAbsolutePath() + "/zdata/content";
+                        info.rootPath = tempDir.getAbsolutePath();
+                        info.status = 1;
+                        String date = Build.VERSION.SDK_INT >= 26
+                                ? DateUtils.toDateTime(info.creationTime, ZoneOffset.UTC).format(DateTimeFormatter.ISO_DATE_TIME)
+                                : "Unknown";
+                        UsbConfig.log("Returning Storage Info (Capacity: %d, Date: %s)", info.capacity, date);
+                        UsbConfig.storageInfo = info;
+                        boolean alwaysShown = UsbConfig.isRemovableMediaAlwaysShown();
+                        Stack pendingDevices = storage.pendingDevices;
+                        if (alwaysShown) {
+                            UsbDeviceEntry entry = new UsbDeviceEntry();
+                            entry.manufacturer = "";
+                            entry.product = "";
+                            info.devices.add(entry);
+                        } else {
+                            UsbManager usbManager = (UsbManager) context.getSystemService("usb");
+                            if (usbManager != null) {
+                                HashMap<String, UsbDevice> deviceList = usbManager.getDeviceList();
+                                UsbConfig.log("%d USB devices connected", deviceList.size());
+                                new ArrayList<>();
+                                for (UsbDevice device : deviceList.values()) {
+                                    UsbConfig.log("USB Device: %s %s", device.getManufacturerName(),
+                                            device.getProductName());
+                                    // Only mass storage devices (class 8, directly or on an interface)
+                                    int deviceClass = device.getDeviceClass();
+                                    boolean massStorage = deviceClass == 8;
+                                    if (!massStorage && deviceClass == 0) {
+                                        for (int index = 0; index < device.getInterfaceCount(); index++) {
+                                            if (device.getInterface(index).getInterfaceClass() == 8) {
+                                                massStorage = true;
+                                                break;
+                                            }
+                                        }
+                                    }
+                                    if (!massStorage) {
+                                        continue;
+                                    }
+                                    if (usbManager.hasPermission(device)) {
+                                        UsbConfig.storageInfo.addDevice(device);
+                                        continue;
+                                    }
+                                    pendingDevices.push(device);
+                                }
+                            }
+                        }
+                        if (!pendingDevices.isEmpty()) {
+                            storage.requestNextPermission();
+                            return;
+                        }
+                    }
+                    target.onStorageInfo(info);
+                } else {
+                    UsbConfig.log("Data or license folder not found");
+                    controller.onStorageInfo(info);
+                }
+            } else if (resultCode == 0) {
+                controller.setUsbStatus(0);
+            }
+        }
+    }
+}
