@@ -41,12 +41,12 @@ public class PlaybackHTTPServerParams {
     }
   }
 
-  public PlaybackHTTPServerParams(ContentItem item, ContentItemDataAccessType accessType) {
+  public PlaybackHTTPServerParams(ContentItem item, ContentItemData.AccessType accessType) {
     this(FluxContentJNI.new_PlaybackHTTPServerParams(ContentItem.getCPtr(item), item, accessType.swigValue()), true);
   }
 
-  public ContentItemDataAccessType accessType() {
-    return ContentItemDataAccessType.swigToEnum(FluxContentJNI.PlaybackHTTPServerParams_accessType(swigCPtr, this));
+  public ContentItemData.AccessType accessType() {
+    return ContentItemData.AccessType.swigToEnum(FluxContentJNI.PlaybackHTTPServerParams_accessType(swigCPtr, this));
   }
 
   public void addMemoryFile(String fileName, String fileData) {

@@ -54,8 +54,8 @@ public class PlaybackHTTPServerParamsPtr {
       return new PlaybackHTTPServerParams(FluxContentJNI.PlaybackHTTPServerParamsPtr___ref____SWIG_0(this.swigCPtr, this), false);
    }
 
-   public ContentItemDataAccessType accessType() {
-      return ContentItemDataAccessType.swigToEnum(FluxContentJNI.PlaybackHTTPServerParamsPtr_accessType(this.swigCPtr, this));
+   public ContentItemData.AccessType accessType() {
+      return ContentItemData.AccessType.swigToEnum(FluxContentJNI.PlaybackHTTPServerParamsPtr_accessType(this.swigCPtr, this));
    }
 
    public void addMemoryFile(String name, String content) {

@@ -2,7 +2,7 @@ package com.jalrador.content;
 
 import android.graphics.Bitmap;
 
-public final class BitmapCacheSizer extends o.l_2
+public final class BitmapCacheSizer extends androidx.collection.LruCache
 {
 	@Override
 	public final int sizeOf(Object key, Object value)

@@ -17,6 +17,8 @@ import android.system.Os;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
+import androidx.core.content.ContextCompat;
+
 import com.jalrador.DLM.ContentItem;
 import com.jalrador.DLM.ContentManager;
 import com.jalrador.DLM.FluxContentJNI;
@@ -160,7 +162,7 @@ public final class ContentSetup
 	public static String getContentStoragePath(Context context)
 	{
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
-		File root = A.l_2.getExternalFilesDirs(context, null)[0];
+		File root = ContextCompat.getExternalFilesDirs(context, null)[0];
 		if (root == null)
 		{
 			root = context.getFilesDir();
@@ -254,7 +256,7 @@ public final class ContentSetup
 		// resources dir
 		try
 		{
-			File root = A.l_2.getExternalFilesDirs(context, null)[0];
+			File root = ContextCompat.getExternalFilesDirs(context, null)[0];
 			if (root == null)
 			{
 				root = context.getFilesDir();
@@ -301,7 +303,7 @@ public final class ContentSetup
 		{
 			throw new RuntimeException(e);
 		}
-		File[] roots = A.l_2.getExternalFilesDirs(context, null);
+		File[] roots = ContextCompat.getExternalFilesDirs(context, null);
 		for(File root : roots)
 		{
 			if (root != null)

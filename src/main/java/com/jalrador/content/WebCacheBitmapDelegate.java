@@ -45,7 +45,7 @@ public final class WebCacheBitmapDelegate extends WebCacheDelegate
 			bitmap = BitmapFactory.decodeByteArray(dataArray, 0, dataArray.length);
 			if(bitmap != null)
 			{
-				((o.l_2) bitmapCache.memoryCache).put(fullUrl, bitmap);
+				((BitmapCacheSizer) bitmapCache.memoryCache).put(fullUrl, bitmap);
 			}
 		}
 		catch(OutOfMemoryError e)
@@ -55,7 +55,7 @@ public final class WebCacheBitmapDelegate extends WebCacheDelegate
 		if(bitmap != null)
 		{
 			String loadUrl = cacheData.url();
-			((Handler) bitmapCache.mHandler).post(new androidx.emoji2.text.m_2(this, loadUrl, bitmap, 10));
+			((Handler) bitmapCache.mHandler).post(new BitmapCacheHolder.Loaded(this, loadUrl, bitmap));
 		}
 	}
 }
