@@ -24,6 +24,12 @@ for aar in $T/aars/*.aar; do
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && pkgs="$pkgs:$p"
 done
+# AARs that only the tests use (Robolectric's androidx.test): their classes only
+for aar in $T/test-aars/*.aar; do
+  if [ ! -f "$T/aars/$(basename "$aar")" ]; then
+    unzip -p "$aar" classes.jar > $T/test.jar && unzip -qq -o $T/test.jar -d $T/test-libs -x 'META-INF/*'
+  fi
+done
 assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I $FW "${res[@]}" "${assets[@]}" \

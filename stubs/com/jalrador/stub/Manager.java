@@ -1,0 +1,222 @@
+// Part of the stand-in for the native FluxContentJava library (it is not the real library):
+// a ContentManager: its setup, its status with the delegates that hear of it, and the items and category
+// tree it takes from the catalogue at its service URL.
+package com.jalrador.stub;
+
+import com.jalrador.DLM.ContentCategory.CategoryType;
+import com.jalrador.DLM.ContentManager.ItemListOptions;
+import com.jalrador.DLM.ContentManager.ItemListResult;
+import com.jalrador.DLM.ContentManager.Status;
+import com.jalrador.DLM.ContentManagerDelegate;
+import com.jalrador.DLM.FluxContentJNI;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class Manager extends Handles.Obj {
+  public int thumbSize;
+  public String statusPath = "", resourcePath = "", contentPath = "", language = "", serviceURL = "";
+  public final List<String> externalContentPaths = new ArrayList<>();
+  public final Settings.Prefs prefs = new Settings.Prefs();
+  public final Settings.PrefsView prefsView = new Settings.PrefsView(prefs, true);
+
+  public volatile int status = Status.STATUS_INACTIVE.swigValue();
+  /** why the last catalogue read failed, or null */
+  public String lastError;
+  /** the current items, in catalogue order (replaced as a whole when the catalogue is read) */
+  public volatile List<Item> items = Collections.emptyList();
+  /** every item this manager has made, by id: an item keeps its handle when the catalogue is read again */
+  private final Map<String, Item> itemsById = new HashMap<>();
+  /** every category node made, by lower-case path: a node keeps its handle when the tree is rebuilt */
+  private final Map<String, Category> categoriesByPath = new HashMap<>();
+  public final Category root = category("/", "", "", CategoryType.CATEGORY_UNKNOWN, null);
+  final List<Delegate> delegates = new CopyOnWriteArrayList<>();
+
+  /** A ContentManagerDelegate's native side: registered with its manager when made. */
+  public static final class Delegate extends Handles.Director {
+    public final Manager manager;
+    public final boolean statusUpdates, taskUpdates;
+
+    Delegate(Manager manager, boolean statusUpdates, boolean taskUpdates) {
+      this.manager = manager;
+      this.statusUpdates = statusUpdates;
+      this.taskUpdates = taskUpdates;
+      manager.delegates.add(this);
+    }
+  }
+
+  void dispose() {
+    for (Item item : itemsById.values()) {
+      item.chapters.clear();
+      Handles.drop(item.chapters.handle);
+      Handles.drop(item.handle);
+    }
+    for (Category c : categoriesByPath.values()) Handles.drop(c.handle);
+    Handles.drop(prefsView.handle);
+    for (Delegate d : delegates) Handles.drop(d.handle);
+    delegates.clear();
+  }
+
+  // ---- status
+
+  private void setStatus(Status newStatus) {
+    status = newStatus.swigValue();
+    for (Delegate d : delegates) {
+      Object self = d.self();
+      if (d.statusUpdates && self != null)
+        FluxContentJNI.SwigDirector_ContentManagerDelegate_onStatusChanged((ContentManagerDelegate) self, status);
+    }
+  }
+
+  /** INACTIVE (or ERROR) -> INITIALIZING -> UPDATING -> ACTIVE or ERROR; nothing if already active */
+  void activate() {
+    if (status == Status.STATUS_ACTIVE.swigValue()) return;
+    setStatus(Status.STATUS_INITIALIZING);
+    load();
+  }
+
+  /** ACTIVE -> UPDATING -> ACTIVE or ERROR; from INACTIVE or ERROR it starts as activate() does */
+  void update() {
+    if (status != Status.STATUS_ACTIVE.swigValue()) setStatus(Status.STATUS_INITIALIZING);
+    load();
+  }
+
+  private synchronized void load() {
+    setStatus(Status.STATUS_UPDATING);
+    Catalogue catalogue;
+    try {
+      catalogue = Catalogue.read(serviceURL);
+    } catch (IOException | RuntimeException e) {
+      lastError = e.getMessage() == null ? e.toString() : e.getMessage();
+      System.err.println("FluxContent stand-in: catalogue '" + serviceURL + "' not read: " + lastError);
+      setStatus(Status.STATUS_ERROR);
+      return;
+    }
+    lastError = null;
+    List<Item> loaded = new ArrayList<>();
+    for (Catalogue.Entry entry : catalogue.items) {
+      Item item = itemsById.get(entry.id);
+      if (item == null) itemsById.put(entry.id, item = new Item(this, entry));
+      else item.set(entry);
+      loaded.add(item);
+    }
+    items = Collections.unmodifiableList(loaded);
+    buildCategories();
+    setStatus(Status.STATUS_ACTIVE);
+  }
+
+  // ---- categories: /recent, /titles, /artists (if an item has a director), /categories (if an item has a category)
+
+  private Category category(String path, String identifier, String title, CategoryType type, String cataloguePath) {
+    Category c = categoriesByPath.get(path.toLowerCase());
+    if (c == null) categoriesByPath.put(path.toLowerCase(), c = new Category(path, identifier, title, type.swigValue(), cataloguePath));
+    c.title = title;
+    c.children.clear();
+    c.parent = null;
+    return c;
+  }
+
+  private void buildCategories() {
+    root.children.clear();
+    root.add(category("/recent", "recent", "Recent", CategoryType.CATEGORY_RECENT, null));
+    root.add(category("/titles", "titles", "Titles", CategoryType.CATEGORY_TITLES, null));
+    if (items.stream().anyMatch(i -> !i.data.director.isEmpty()))
+      root.add(category("/artists", "artists", "Artists", CategoryType.CATEGORY_ARTISTS, null));
+    // the catalogue's category paths, each with its parents, sorted by path
+    TreeMap<String, String> paths = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+    for (Item item : items) {
+      String p = item.data.category;
+      for (int slash = p.indexOf('/'); slash > 0; slash = p.indexOf('/', slash + 1)) paths.put(p.substring(0, slash), "");
+      if (!p.isEmpty()) paths.put(p, "");
+    }
+    if (paths.isEmpty()) return;
+    Category top = category("/categories", "categories", "Categories", CategoryType.CATEGORY_CATEGORIES, "");
+    root.add(top);
+    for (String p : paths.keySet()) {
+      int slash = p.lastIndexOf('/');
+      Category parent = slash < 0 ? top : categoriesByPath.get(("/categories/" + p.substring(0, slash)).toLowerCase());
+      parent.add(category("/categories/" + p, p, p.substring(slash + 1), CategoryType.CATEGORY_CATEGORIES, p));
+    }
+  }
+
+  /** the items a category lists, in its order */
+  private List<Item> itemsOf(Category c) {
+    List<Item> list = new ArrayList<>();
+    Comparator<Item> byTitle = Comparator.comparing((Item i) -> i.data.title, String.CASE_INSENSITIVE_ORDER);
+    if (c.type == CategoryType.CATEGORY_TITLES.swigValue()) {
+      list.addAll(items);
+      list.sort(byTitle);
+    } else if (c.type == CategoryType.CATEGORY_ARTISTS.swigValue()) {
+      for (Item i : items) if (!i.data.director.isEmpty()) list.add(i);
+      list.sort(Comparator.comparing((Item i) -> i.data.director, String.CASE_INSENSITIVE_ORDER).thenComparing(byTitle));
+    } else if (c.cataloguePath != null) {
+      String p = c.cataloguePath;
+      for (Item i : items) {
+        String ic = i.data.category;
+        if (p.isEmpty() ? !ic.isEmpty() : ic.equalsIgnoreCase(p) || ic.regionMatches(true, 0, p + "/", 0, p.length() + 1))
+          list.add(i);
+      }
+    } else {
+      list.addAll(items); // the root and /recent: catalogue order
+    }
+    return list;
+  }
+
+  // ---- lookups
+
+  Item findByID(String id) {
+    for (Item i : items) if (i.data.id.equals(id)) return i;
+    return null;
+  }
+
+  /** by id, else by media file (path or URL) */
+  Item find(String key) {
+    Item item = findByID(key);
+    if (item != null || key == null || key.isEmpty()) return item;
+    String path = new File(key).getAbsolutePath();
+    for (Item i : items) if (i.data.file.equals(key) || i.data.file.equals(path)) return i;
+    return null;
+  }
+
+  /**
+   * Fills the list with the items of the category (path; "" is the root) that pass the options
+   * (LIST_OPTION_ONLY_VIDEO, LIST_OPTION_ONLY_STREAMING) and match the search text (in title, director or
+   * summary, ignoring case).
+   */
+  int getItemList(String search, String path, int options, ItemList list) {
+    Category c = path == null || path.isEmpty() ? root : root.findByPath(path);
+    list.prepare(c);
+    ItemListResult result;
+    if (items.isEmpty()) {
+      result = ItemListResult.LIST_RESULT_EMPTY_CLOUD;
+    } else if (c == null || itemsOf(c).isEmpty()) {
+      result = ItemListResult.LIST_RESULT_CATEGORY_EMPTY;
+    } else {
+      List<Item> allowed = new ArrayList<>();
+      for (Item i : itemsOf(c)) {
+        if ((options & ItemListOptions.LIST_OPTION_ONLY_VIDEO.swigValue()) != 0 && !i.isVideo()) continue;
+        if ((options & ItemListOptions.LIST_OPTION_ONLY_STREAMING.swigValue()) != 0 && !i.isStreamable()) continue;
+        allowed.add(i);
+      }
+      String s = search == null ? "" : search.trim();
+      int found = 0;
+      for (Item i : allowed) {
+        if (!s.isEmpty() && !i.matches(s)) continue;
+        list.add(i);
+        found++;
+      }
+      result = allowed.isEmpty() ? ItemListResult.LIST_RESULT_FILTER
+          : found == 0 ? ItemListResult.LIST_RESULT_EMPTY_SEARCH : ItemListResult.LIST_RESULT_ITEMS;
+    }
+    list.finish();
+    return result.swigValue();
+  }
+}
