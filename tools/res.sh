@@ -5,6 +5,9 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 FW=/usr/share/android-framework-res/framework-res.apk
+if ! command -v aapt >/dev/null || [ ! -f $FW ]; then
+  apt-get update -q && apt-get install -y -q aapt android-framework-res
+fi
 rm -rf $T/aar $T/generated-sources/r && mkdir -p $T/aar $T/classes $T/generated-sources/r $T/test-classes/com/android/tools
 res=(-S src/main/res)
 pkgs=com.jalrador:com.jalrador.ui:com.jalrador.content:com.jalrador.player:com.jalrador.pdf
