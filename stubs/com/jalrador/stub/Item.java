@@ -14,6 +14,10 @@ public final class Item extends Handles.Obj {
   public final Manager manager;
   public Catalogue.Entry data;
   public final Chapters chapters = new Chapters();
+  /** the resume bookmark (ContentItem.get/setResumeBookmark) and the usage state its players last reported */
+  public final Playback.Bookmark resume = new Playback.Bookmark();
+  public volatile int usageState;
+  private Playback.License license;
 
   Item(Manager manager, Catalogue.Entry data) {
     this.manager = manager;
@@ -30,9 +34,16 @@ public final class Item extends Handles.Obj {
     return data.file.matches("^[a-zA-Z][a-zA-Z0-9+.-]*://.*");
   }
 
-  /** complete = the media is a local file that exists */
+  /** complete = the media is a local file (or folder) that exists */
   boolean isComplete() {
-    return !isRemote() && new File(data.file).isFile();
+    return !isRemote() && new File(data.file).exists();
+  }
+
+  /** a protected item's licence (always refused), null for an unprotected one */
+  Playback.License license() {
+    if (!data.isProtected) return null;
+    if (license == null) license = new Playback.License(this);
+    return license;
   }
 
   int storageStatus() {

@@ -27,6 +27,7 @@ public final class Manager extends Handles.Obj {
   public final List<String> externalContentPaths = new ArrayList<>();
   public final Settings.Prefs prefs = new Settings.Prefs();
   public final Settings.PrefsView prefsView = new Settings.PrefsView(prefs, true);
+  public final Playback.UserData userData = new Playback.UserData();
 
   public volatile int status = Status.STATUS_INACTIVE.swigValue();
   /** why the last catalogue read failed, or null */
@@ -57,10 +58,12 @@ public final class Manager extends Handles.Obj {
     for (Item item : itemsById.values()) {
       item.chapters.clear();
       Handles.drop(item.chapters.handle);
+      Handles.drop(item.resume.handle);
       Handles.drop(item.handle);
     }
     for (Category c : categoriesByPath.values()) Handles.drop(c.handle);
     Handles.drop(prefsView.handle);
+    Handles.drop(userData.handle);
     for (Delegate d : delegates) Handles.drop(d.handle);
     delegates.clear();
   }

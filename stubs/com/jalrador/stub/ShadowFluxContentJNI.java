@@ -6,23 +6,30 @@ package com.jalrador.stub;
 
 import com.jalrador.DLM.AppConfig;
 import com.jalrador.DLM.BaseContentItemList;
+import com.jalrador.DLM.Bookmark;
 import com.jalrador.DLM.ContentCategory;
 import com.jalrador.DLM.ContentCategoryList;
 import com.jalrador.DLM.ContentChapter;
 import com.jalrador.DLM.ContentChapterList;
 import com.jalrador.DLM.ContentChapterVector;
 import com.jalrador.DLM.ContentItem;
+import com.jalrador.DLM.ContentItemData;
+import com.jalrador.DLM.ContentItemDataDelegate;
 import com.jalrador.DLM.ContentItemList;
 import com.jalrador.DLM.ContentManager;
 import com.jalrador.DLM.ContentManagerDelegate;
 import com.jalrador.DLM.FluxContentJNI;
+import com.jalrador.DLM.License;
 import com.jalrador.DLM.LicenseManager;
 import com.jalrador.DLM.ManagedContentItemList;
 import com.jalrador.DLM.ManagedSectionedContentItemList;
 import com.jalrador.DLM.ManagedSectionedContentItemListEntry;
+import com.jalrador.DLM.NavigationInformation;
 import com.jalrador.DLM.NetworkSettings;
+import com.jalrador.DLM.PlaybackHTTPServer;
 import com.jalrador.DLM.Preferences;
 import com.jalrador.DLM.SectionedContentItemList;
+import com.jalrador.DLM.UserData;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -37,6 +44,7 @@ public class ShadowFluxContentJNI {
    * dropping the app's references to old native objects.
    */
   public static void reset() {
+    HttpServer.stopAll();
     Handles.clear();
     Settings.reset();
   }
@@ -49,6 +57,11 @@ public class ShadowFluxContentJNI {
   private static Settings.Network network(long h) { return Handles.of(h, Settings.Network.class); }
   private static Settings.License license(long h) { return Handles.of(h, Settings.License.class); }
   private static Settings.AppConfig config(long h) { return Handles.of(h, Settings.AppConfig.class); }
+  private static Playback.Data data(long h) { return Handles.of(h, Playback.Data.class); }
+  private static Playback.Bookmark bookmark(long h) { return Handles.of(h, Playback.Bookmark.class); }
+  private static Playback.Navigation navigation(long h) { return Handles.of(h, Playback.Navigation.class); }
+  private static Playback.UserData userData(long h) { return Handles.of(h, Playback.UserData.class); }
+  private static HttpServer server(long h) { return Handles.of(h, HttpServer.class); }
   private static long handle(Handles.Obj state) { return state == null ? 0 : state.handle; }
 
   // ---- AppConfig
@@ -292,4 +305,170 @@ public class ShadowFluxContentJNI {
   @Implementation public static long ManagedSectionedContentItemList_doGet(long h, ManagedSectionedContentItemList self, int i) { return list(h).entries.get(i).handle; }
   @Implementation public static String ManagedSectionedContentItemListEntry_first_get(long h, ManagedSectionedContentItemListEntry self) { return Handles.of(h, ItemList.Entry.class).first; }
   @Implementation public static long ManagedSectionedContentItemListEntry_second_get(long h, ManagedSectionedContentItemListEntry self) { return Handles.of(h, ItemList.Entry.class).second.handle; }
+
+  // ---- playback: the item's licence, resume bookmark and playback server; the manager's user data
+
+  @Implementation public static long ContentItem_getLicense(long h, ContentItem self) { return handle(item(h).license()); }
+  @Implementation public static long ContentItem_createServer(long h, ContentItem self, long l, License license) { return new HttpServer(item(h), item(h).data.file).handle; }
+  @Implementation public static long ContentItem_getResumeBookmark(long h, ContentItem self) { return item(h).resume.copyTo(new Playback.Bookmark()).handle; }
+  @Implementation public static void ContentItem_setResumeBookmark(long h, ContentItem self, long b, Bookmark bookmark) { bookmark(b).copyTo(item(h).resume); }
+  @Implementation public static long ContentManager_userData(long h, ContentManager self) { return manager(h).userData.handle; }
+
+  // ---- ContentItemData (Playback.Data) and its ContentItemDataDelegate directors
+
+  @Implementation public static long new_ContentItemData__SWIG_0(long i, ContentItem item, int accessType) { return new Playback.Data(item(i), accessType).handle; }
+
+  @Implementation
+  public static void delete_ContentItemData(long h) {
+    Playback.Data d = Handles.get(h, Playback.Data.class);
+    if (d != null) {
+      d.deleted = true;
+      for (Playback.Delegate delegate : d.delegates) Handles.drop(delegate.handle);
+      d.delegates.clear();
+    }
+    Handles.drop(h);
+  }
+
+  @Implementation public static String ContentItemData_id(long h, ContentItemData self) { return data(h).item.data.id + "#" + Long.toHexString(h); }
+  @Implementation public static long ContentItemData_contentItem(long h, ContentItemData self) { return data(h).item.handle; }
+  @Implementation public static int ContentItemData_accessType(long h, ContentItemData self) { return data(h).accessType; }
+  @Implementation public static int ContentItemData_presentationType(long h, ContentItemData self) { return data(h).presentationType(); }
+  @Implementation public static String ContentItemData_presentationFileName(long h, ContentItemData self) { return data(h).item.data.file; }
+  @Implementation public static int ContentItemData_getTargetDevice(long h, ContentItemData self) { return data(h).targetDevice; }
+  @Implementation public static void ContentItemData_setTargetDevice(long h, ContentItemData self, int device) { data(h).targetDevice = device; }
+  @Implementation public static int ContentItemData_getUsageState(long h, ContentItemData self) { return data(h).usageState; }
+  @Implementation public static void ContentItemData_setUsageState(long h, ContentItemData self, int state) { data(h).setUsageState(state); }
+  @Implementation public static long ContentItemData_license(long h, ContentItemData self) { return handle(data(h).license); }
+  @Implementation public static void ContentItemData_setLicense(long h, ContentItemData self, long l, License license) { data(h).license = Handles.get(l, Playback.License.class); }
+  @Implementation public static void ContentItemData_addAutoPauseStatus(long h, ContentItemData self, int status) { data(h).autoPause.add(status); }
+  @Implementation public static void ContentItemData_addStreamingContentType(long h, ContentItemData self, int type) { data(h).streamingTypes.add(type); }
+  @Implementation public static void ContentItemData_prepare(long h, ContentItemData self) { data(h).prepare(); }
+  @Implementation public static void ContentItemData_pausePrepare(long h, ContentItemData self) { data(h).pause(); }
+  @Implementation public static void ContentItemData_resumePrepare(long h, ContentItemData self) { data(h).resume(); }
+  @Implementation public static void ContentItemData_resumePrepareWithResult(long h, ContentItemData self, String result) { data(h).resumeWithResult(result); }
+  @Implementation public static void ContentItemData_resumePrepareWithError(long h, ContentItemData self, String error) { data(h).resumeWithError(error); }
+  @Implementation public static void ContentItemData_cancelPrepare(long h, ContentItemData self) { data(h).cancel(); }
+  @Implementation public static int ContentItemData_status(long h, ContentItemData self) { return data(h).status; }
+  @Implementation public static int ContentItemData_statusProgress(long h, ContentItemData self) { return data(h).progress(); }
+  @Implementation public static String ContentItemData_errorDesc(long h, ContentItemData self) { return data(h).error; }
+  @Implementation public static int ContentItemData_getNextPlaybackChapter(long h, ContentItemData self, int chapter) { return data(h).nextChapter(chapter); }
+  @Implementation public static boolean ContentItemData_getPlaybackShuffle(long h, ContentItemData self) { return data(h).shuffle; }
+  @Implementation public static void ContentItemData_setPlaybackShuffle(long h, ContentItemData self, boolean shuffle) { data(h).setShuffle(shuffle); }
+  @Implementation public static boolean ContentItemData_getPlaybackRepeat(long h, ContentItemData self) { return data(h).repeat; }
+  @Implementation public static void ContentItemData_setPlaybackRepeat(long h, ContentItemData self, boolean repeat) { data(h).repeat = repeat; }
+
+  @Implementation public static long new_ContentItemDataDelegate(long d, ContentItemData data) { return new Playback.Delegate(data(d)).handle; }
+
+  @Implementation
+  public static void ContentItemDataDelegate_director_connect(ContentItemDataDelegate self, long h, boolean memOwn, boolean weakGlobal) {
+    Handles.of(h, Playback.Delegate.class).connect(self, weakGlobal);
+  }
+
+  @Implementation
+  public static void ContentItemDataDelegate_change_ownership(ContentItemDataDelegate self, long h, boolean takeOrRelease) {
+    Playback.Delegate d = Handles.get(h, Playback.Delegate.class);
+    if (d != null) d.changeOwnership(self, takeOrRelease);
+  }
+
+  @Implementation
+  public static void delete_ContentItemDataDelegate(long h) {
+    Playback.Delegate d = Handles.get(h, Playback.Delegate.class);
+    if (d != null) d.data.delegates.remove(d);
+    Handles.drop(h);
+  }
+
+  // ---- License (a protected item's; the licence server refused it)
+
+  @Implementation public static String License_ACTION_PLAY_get() { return "play"; }
+  @Implementation public static String License_ACTION_EXPORT_get() { return "export"; }
+  @Implementation public static String License_ACTION_BURN_get() { return "burn"; }
+  @Implementation public static String License_keyId(long h, License self) { return Handles.of(h, Playback.License.class).item.data.id; }
+  @Implementation public static boolean License_isActionAllowed(long h, License self, String action) { return false; }
+  @Implementation public static int License_getActionCount(long h, License self, String action) { return 0; }
+  @Implementation public static int License_getRestrictionLevel(long h, License self, String action, int defaultLevel) { return defaultLevel; }
+
+  // ---- Bookmark
+
+  @Implementation public static long new_Bookmark__SWIG_0() { return new Playback.Bookmark().handle; }
+  @Implementation public static long new_Bookmark__SWIG_1(int position, int chapter, int length) { return new Playback.Bookmark().set(position, chapter, length).handle; }
+  @Implementation public static long new_Bookmark__SWIG_2(int position, int chapter) { return new Playback.Bookmark().set(position, chapter, 0).handle; }
+  @Implementation public static void delete_Bookmark(long h) { Handles.drop(h); }
+  @Implementation public static void Bookmark_setPosition__SWIG_0(long h, Bookmark self, int position, int length) { bookmark(h).set(position, bookmark(h).chapter, length); }
+  @Implementation public static void Bookmark_setPosition__SWIG_1(long h, Bookmark self, int position) { bookmark(h).position = position; }
+  @Implementation public static int Bookmark_getPosition(long h, Bookmark self) { return bookmark(h).position; }
+  @Implementation public static void Bookmark_setChapter(long h, Bookmark self, int chapter) { bookmark(h).chapter = chapter; }
+  @Implementation public static int Bookmark_getChapter(long h, Bookmark self) { return bookmark(h).chapter; }
+  @Implementation public static int Bookmark_getLength(long h, Bookmark self) { return bookmark(h).length; }
+  @Implementation public static void Bookmark_setTitle(long h, Bookmark self, String title) { bookmark(h).title = title == null ? "" : title; }
+  @Implementation public static String Bookmark_getTitle(long h, Bookmark self) { return bookmark(h).title; }
+  @Implementation public static boolean Bookmark_empty(long h, Bookmark self) { return bookmark(h).empty(); }
+  @Implementation public static void Bookmark_clear(long h, Bookmark self) { bookmark(h).set(0, -1, 0).title = ""; }
+  @Implementation public static String Bookmark_getDataAsString(long h, Bookmark self) { return bookmark(h).asString(); }
+  @Implementation public static void Bookmark_setDataFromString(long h, Bookmark self, String text) { bookmark(h).parse(text); }
+
+  // ---- PlaybackHTTPServer (HttpServer) and the NavigationInformation it gives
+
+  @Implementation public static long new_PlaybackHTTPServer__SWIG_0(String path) { return new HttpServer(null, path).handle; }
+  @Implementation public static long new_PlaybackHTTPServer__SWIG_1() { return new HttpServer(null, "").handle; }
+
+  @Implementation
+  public static void delete_PlaybackHTTPServer(long h) {
+    HttpServer s = Handles.get(h, HttpServer.class);
+    if (s != null) s.stop();
+    Handles.drop(h);
+  }
+
+  @Implementation public static String PlaybackHTTPServer_playbackURL(long h, PlaybackHTTPServer self) { return server(h).playbackURL(); }
+  @Implementation public static void PlaybackHTTPServer_start(long h, PlaybackHTTPServer self) { server(h).start(); }
+  @Implementation public static void PlaybackHTTPServer_stop(long h, PlaybackHTTPServer self) { server(h).stop(); }
+  @Implementation public static boolean PlaybackHTTPServer_stopped(long h, PlaybackHTTPServer self) { return server(h).stopped(); }
+  @Implementation public static void PlaybackHTTPServer_setExternalPrintType(long h, PlaybackHTTPServer self, int type) { server(h).printType = type; }
+
+  @Implementation
+  public static String PlaybackHTTPServer_getContainerFileNameFromURL(long h, PlaybackHTTPServer self, String url) {
+    java.io.File file = server(h).containerFile(url);
+    return file == null ? "" : file.getPath();
+  }
+
+  @Implementation
+  public static long PlaybackHTTPServer_getNavigationInformation(long h, PlaybackHTTPServer self, String url) {
+    Playback.Navigation nav = new Playback.Navigation();
+    server(h).navigation(url, nav);
+    return nav.handle;
+  }
+
+  @Implementation public static long new_NavigationInformation() { return new Playback.Navigation().handle; }
+  @Implementation public static void delete_NavigationInformation(long h) { Handles.drop(h); }
+  @Implementation public static String NavigationInformation_targetURL_get(long h, NavigationInformation self) { return navigation(h).targetURL; }
+  @Implementation public static void NavigationInformation_targetURL_set(long h, NavigationInformation self, String url) { navigation(h).targetURL = url == null ? "" : url; }
+  @Implementation public static boolean NavigationInformation_hasToolbar_get(long h, NavigationInformation self) { return navigation(h).hasToolbar; }
+  @Implementation public static void NavigationInformation_hasToolbar_set(long h, NavigationInformation self, boolean on) { navigation(h).hasToolbar = on; }
+  @Implementation public static int NavigationInformation_type_get(long h, NavigationInformation self) { return navigation(h).type; }
+  @Implementation public static void NavigationInformation_type_set(long h, NavigationInformation self, int type) { navigation(h).type = type; }
+  @Implementation public static boolean NavigationInformation_navigationRequired_get(long h, NavigationInformation self) { return navigation(h).navigationRequired; }
+  @Implementation public static void NavigationInformation_navigationRequired_set(long h, NavigationInformation self, boolean on) { navigation(h).navigationRequired = on; }
+
+  // ---- UserData (the manager's; a sync only counts)
+
+  @Implementation public static String UserData_read(long h, UserData self, String key) { return userData(h).read(key); }
+  @Implementation public static boolean UserData_readBool(long h, UserData self, String key) { return Settings.parseBool(userData(h).read(key)); }
+
+  @Implementation
+  public static int UserData_readInt(long h, UserData self, String key) {
+    try {
+      return Integer.parseInt(userData(h).read(key).trim());
+    } catch (NumberFormatException e) {
+      return 0;
+    }
+  }
+
+  @Implementation public static void UserData_write__SWIG_0(long h, UserData self, String key, String value, boolean partition) { userData(h).values.put(key, value); }
+  @Implementation public static void UserData_write__SWIG_1(long h, UserData self, String key, String value) { userData(h).values.put(key, value); }
+  @Implementation public static void UserData_writeBool__SWIG_0(long h, UserData self, String key, boolean value, boolean partition) { userData(h).values.put(key, value ? "1" : "0"); }
+  @Implementation public static void UserData_writeBool__SWIG_1(long h, UserData self, String key, boolean value) { userData(h).values.put(key, value ? "1" : "0"); }
+  @Implementation public static void UserData_writeInt__SWIG_0(long h, UserData self, String key, int value, boolean partition) { userData(h).values.put(key, String.valueOf(value)); }
+  @Implementation public static void UserData_writeInt__SWIG_1(long h, UserData self, String key, int value) { userData(h).values.put(key, String.valueOf(value)); }
+  @Implementation public static void UserData_remove(long h, UserData self, String key) { userData(h).values.remove(key); }
+  @Implementation public static boolean UserData_sync__SWIG_1(long h, UserData self) { return userData(h).sync(); }
+  @Implementation public static void UserData_syncAsync(long h, UserData self) { userData(h).sync(); }
 }
