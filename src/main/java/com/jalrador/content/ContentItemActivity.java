@@ -13,7 +13,7 @@ import com.jalrador.DLM.ContentItemData;
 /**
  * Activity which runs off ContentItemData
  */
-public abstract class ContentItemActivity extends e.p_2
+public abstract class ContentItemActivity extends androidx.appcompat.app.AppCompatActivity
 {
 	/**
 	 * Registration id of the ContentItemData in the shared item map

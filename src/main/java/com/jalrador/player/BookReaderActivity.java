@@ -10,31 +10,31 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.common.core.BookSession;
-import app.common.core.ContentManagerProvider;
-import app.common.core.ui.SystemUiHider;
-import app.common.core.ui.ViewSystemUiHider;
+import com.jalrador.content.PlaybackSetup;
+import com.jalrador.content.ContentSetup;
+import systemui.SystemUiHider;
+import systemui.SystemUiHiderHoneycomb;
 
-import c.b.c.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.jalrador.DLM.ContentItem;
 import com.jalrador.DLM.PlaybackHTTPServer;
 import com.jalrador.mymovies.R;
 
-public class BookReaderActivity extends l {
-    public BookSession session;
+public class BookReaderActivity extends AppCompatActivity {
+    public PlaybackSetup session;
     public ContentItem contentItem;
     public WebView webView;
     public SystemUiHider uiVisibilityHelper;
 
     public void releaseSession() {
-        BookSession currentSession = session;
+        PlaybackSetup currentSession = session;
         if (currentSession != null) {
             PlaybackHTTPServer server = currentSession.server;
             if (server != null) {
                 server.delete();
             }
-            currentSession.contentItem.userData().syncAsync();
+            currentSession.contentManager.userData().syncAsync();
 
             session = null;
         }
@@ -45,7 +45,7 @@ public class BookReaderActivity extends l {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        getSupportActionBar().f();
+        getSupportActionBar().hide();
 
         setContentView(R.layout.activity_book_reader);
 
@@ -101,8 +101,8 @@ public class BookReaderActivity extends l {
         super.onResume();
 
         if (session == null && contentItem != null) {
-            session = new BookSession(this, contentItem);
-            webView.loadUrl(session.baseUrl + "__viewer2.html");
+            session = new PlaybackSetup(this, contentItem);
+            webView.loadUrl(session.playbackUrl + "__viewer2.html");
         }
     }
 
@@ -142,7 +142,7 @@ public class BookReaderActivity extends l {
 
         String contentItemId = intent.getStringExtra("contentItemId");
         if (contentItemId != null) {
-            contentItem = ContentManagerProvider.findContentItem(this, contentItemId);
+            contentItem = ContentSetup.getInstance(this).contentManager.findItemByID(contentItemId);
             setTitle(contentItem.title());
         }
     }

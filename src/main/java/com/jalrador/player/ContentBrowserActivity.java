@@ -8,24 +8,24 @@ import android.webkit.WebView;
 import com.jalrador.DLM.ContentItem;
 import com.jalrador.DLM.ContentItemData;
 import com.jalrador.DLM.NavigationInformation;
-import com.jalrador.content.BaseContentActivity;
-import com.jalrador.content.BrowserSession;
+import com.jalrador.content.ContentItemActivity;
+import com.jalrador.content.PlaybackSetup;
 import com.jalrador.mymovies.R;
 
-import ui.WebChromeHandler;
-import ui.WebViewClientHandler;
+import helpers.ContentChromeClient;
+import helpers.ContentWebViewClient;
 
 import util.WebViewCleaner;
 
 /**
  * The content browser activity is used to show web content in a web view.
  */
-public class ContentBrowserActivity extends BaseContentActivity
+public class ContentBrowserActivity extends ContentItemActivity
 {
     /**
      * The browser session that supplies the url to load.
      */
-    public BrowserSession browserSession;
+    public PlaybackSetup browserSession;
 
     /**
      * The content item being shown in this activity
@@ -46,7 +46,7 @@ public class ContentBrowserActivity extends BaseContentActivity
     public final void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         setContentView(R.layout.content_browser_view);
 
@@ -54,8 +54,8 @@ public class ContentBrowserActivity extends BaseContentActivity
 
         // Set the web chrome client and the web view client. These classes handle some of the callbacks
         // that are used by the web view.
-        webView.setWebChromeClient(new WebChromeHandler(0, this));
-        webView.setWebViewClient(new WebViewClientHandler(this, this));
+        webView.setWebChromeClient(new ContentChromeClient(0, this));
+        webView.setWebViewClient(new ContentWebViewClient(this, this));
 
         final WebSettings settings = webView.getSettings();
         settings.setBuiltInZoomControls(true);
@@ -83,13 +83,13 @@ public class ContentBrowserActivity extends BaseContentActivity
         // and a content item is available.
         if (browserSession == null && contentItem != null)
         {
-            browserSession = new BrowserSession(this, contentItem);
+            browserSession = new PlaybackSetup(this, contentItem);
 
-            browserSession.browser.setExternalPrintType(-1);
+            browserSession.server.setExternalPrintType(-1);
 
             // get the url that will be loaded
-            String url = browserSession.url;
-            NavigationInformation navigationInformation = browserSession.browser.
+            String url = browserSession.playbackUrl;
+            NavigationInformation navigationInformation = browserSession.server.
                                                           getNavigationInformation(url);
             if (navigationInformation.getTargetURL().length() > 0)
                 url = navigationInformation.getTargetURL();

@@ -62,7 +62,7 @@ public class WebContentActivity extends ContentItemActivity
       // Set up the playback server
       playbackSession = new PlaybackSetup(this, contentItem);
       playbackSession.server.setExternalPrintType(-1);
-      String serverURL = playbackSession.playbackURL;
+      String serverURL = playbackSession.playbackUrl;
       NavigationInformation navInfo = playbackSession.server.getNavigationInformation(serverURL);
       String URL = navInfo.getTargetURL().length() > 0 ? navInfo.getTargetURL() : serverURL;
       webView.loadUrl(URL);
@@ -82,7 +82,7 @@ public class WebContentActivity extends ContentItemActivity
         server.delete();
         session.server = null;
       }
-      session.contentItem.userData().syncAsync();
+      session.contentManager.userData().syncAsync();
       playbackSession = null;
     } catch (Throwable ignored) { }
     // Standard WebView shutdown
