@@ -91,9 +91,9 @@ public class BookReaderActivity extends AppCompatActivity {
         settings.setLoadsImagesAutomatically(true);
         settings.setSupportZoom(false);
 
-        ViewSystemUiHider hider = new ViewSystemUiHider(this, webView, 0);
+        SystemUiHiderHoneycomb hider = new SystemUiHiderHoneycomb(webView);
         uiVisibilityHelper = hider;
-        hider.anchorView.setOnSystemUiVisibilityChangeListener(hider.visibilityListener);
+        hider.mAnchorView.setOnSystemUiVisibilityChangeListener(hider.mVisibilityChangeListener);
     }
 
     @Override
