@@ -29,6 +29,9 @@ public class ContentBrowserActivityTest {
         assertEquals("A Site", activity.getTitle().toString());
         assertEquals("<html>Hello</html>", WebViewers.get(url));
 
+        // a page that closes its window closes the viewer
+        shadowOf(webView).getWebChromeClient().onCloseWindow(webView);
+        assertTrue(activity.isFinishing());
         controller.pause().stop().destroy();
         assertTrue(shadowOf(webView).wasDestroyCalled());
         try {
