@@ -362,7 +362,7 @@ public class PDFReaderActivity extends ContentItemActivity {
             }
         });
 
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         SystemUiHiderHoneycomb hider = new SystemUiHiderHoneycomb(mPDFReader);
         mSystemUiHider = hider;

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for a class of the Radaee PDF SDK (not served by any registry), under the obfuscated name
+ * the app was compiled against.
+ */
+package pdfview;
+
+import android.content.Context;
+
+public class SimplePageView extends PageView {
+    public int mMode;
+
+    public SimplePageView(Context context) {
+        super(context);
+    }
+}
