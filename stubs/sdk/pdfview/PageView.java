@@ -37,7 +37,7 @@ public class PageView {
 
     public void close() {
         if (mWorker != null) {
-            mSearch.finishPending();
+            mSearch.clear();
             mWorker.quit();
         }
         mWorker = null;

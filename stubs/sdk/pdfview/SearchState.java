@@ -28,7 +28,7 @@ public class SearchState {
     public boolean mFinished = true;
 
     /**
-     * Ends the search, waiting for a step that runs on the worker.
+     * Ends the search, waiting for a step handed to the worker.
      */
     public void clear() {
         if (!mDone) {
