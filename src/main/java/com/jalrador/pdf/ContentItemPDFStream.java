@@ -6,29 +6,55 @@ import com.jalrador.DLM.ContentItemData;
 import com.radaee.pdf.Document;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.RandomAccessFile;
+import java.net.URL;
+import java.net.URLConnection;
 
 /**
  * Random access to the presentation file of a content item, as the content library gives it, for
- * the PDF reader.
+ * the PDF reader: a file on the device, or the URL of an item that is not complete, whose bytes are
+ * kept as they are read (the reader reads them ahead before it opens the document).
  */
 public class ContentItemPDFStream implements Document.PDFStream {
 
     private RandomAccessFile mFile;
+    private URL mURL;
+    private InputStream mInput;
+    private byte[] mData;
+    private int mFilled;
+    private int mPosition;
 
     public ContentItemPDFStream(ContentItemData contentItemData, String presentationFileName) {
         try {
-            mFile = new RandomAccessFile(presentationFileName, "r");
+            if (presentationFileName.matches("^https?://.*")) {
+                mURL = new URL(presentationFileName);
+            } else {
+                mFile = new RandomAccessFile(presentationFileName, "r");
+            }
         } catch (IOException e) {
             Log.e("ContentItemPDFStream", "Cannot open " + presentationFileName, e);
         }
     }
 
+    /**
+     * Connects to the URL on first use.
+     */
+    private boolean connect() throws IOException {
+        if (mURL != null && mData == null) {
+            URLConnection connection = mURL.openConnection();
+            mInput = connection.getInputStream();
+            mData = new byte[Math.max(connection.getContentLength(), 0)];
+        }
+        return mData != null;
+    }
+
     @Override
     public int get_size() {
         try {
-            return mFile == null ? 0 : (int) mFile.length();
+            return mFile != null ? (int) mFile.length() : connect() ? mData.length : 0;
         } catch (IOException e) {
+            Log.e("ContentItemPDFStream", "Cannot read the size", e);
             return 0;
         }
     }
@@ -36,15 +62,33 @@ public class ContentItemPDFStream implements Document.PDFStream {
     @Override
     public int read(byte[] data) {
         try {
-            int count = mFile == null ? -1 : mFile.read(data);
-            return Math.max(count, 0);
+            if (mFile != null) {
+                return Math.max(mFile.read(data), 0);
+            }
+            if (!connect()) {
+                return 0;
+            }
+            int end = Math.min(mPosition + data.length, mData.length);
+            while (mFilled < end) {
+                int count = mInput.read(mData, mFilled, mData.length - mFilled);
+                if (count < 0) {
+                    break;
+                }
+                mFilled += count;
+            }
+            int count = Math.max(Math.min(end, mFilled) - mPosition, 0);
+            System.arraycopy(mData, mPosition, data, 0, count);
+            mPosition += count;
+            return count;
         } catch (IOException e) {
+            Log.e("ContentItemPDFStream", "Cannot read", e);
             return 0;
         }
     }
 
     @Override
     public void seek(int pos) {
+        mPosition = pos;
         try {
             if (mFile != null) {
                 mFile.seek(pos);
@@ -55,13 +99,17 @@ public class ContentItemPDFStream implements Document.PDFStream {
     }
 
     /**
-     * Closes the file.
+     * Closes the file or the connection.
      */
     @Override
     protected void finalize() throws Throwable {
         if (mFile != null) {
             mFile.close();
             mFile = null;
+        }
+        if (mInput != null) {
+            mInput.close();
+            mInput = null;
         }
         super.finalize();
     }

@@ -37,10 +37,14 @@ public class PDFReaderChapterSelectFragment extends DialogFragment {
             for (int level = 0; level < chapter.level; level++) {
                 label.append("    ");
             }
-            labels[i] = label.append(chapter.title).append("  ").append(chapter.page + 1).toString();
-            if (chapter.page >= 0 && chapter.page <= currentPage) {
-                checked = i;
+            label.append(chapter.title);
+            if (chapter.page >= 0) {
+                label.append("  ").append(chapter.page + 1);
+                if (chapter.page <= currentPage) {
+                    checked = i;
+                }
             }
+            labels[i] = label.toString();
         }
 
         return new AlertDialog.Builder(activity)
