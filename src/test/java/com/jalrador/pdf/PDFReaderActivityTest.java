@@ -11,6 +11,9 @@ import android.os.CancellationSignal;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.print.PageRange;
+import android.print.PrintAttributes;
+import android.print.PrintJob;
+import android.print.PrintManager;
 import android.print.PrintDocumentAdapter;
 import android.view.Menu;
 import android.view.MotionEvent;
@@ -53,6 +56,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -251,16 +257,37 @@ public class PDFReaderActivityTest {
         assertTrue(printOffered(pdf(noPrint), 50));
     }
 
+    static boolean printOffered(File pdf, Integer secLevel) throws Exception {
+        PDFReaderActivity activity = start(item(pdf.getPath(), false), secLevel).get();
+        return menu(activity).findItem(R.id.menu_document_print).isVisible();
+    }
+
+    /** The print service: keeps the job asked for */
+    @Implements(PrintManager.class)
+    public static class ShadowPrinting {
+        static String jobName;
+        static PrintDocumentAdapter adapter;
+
+        @Implementation
+        protected PrintJob print(String printJobName, PrintDocumentAdapter documentAdapter, PrintAttributes attributes) {
+            jobName = printJobName;
+            adapter = documentAdapter;
+            return null;
+        }
+    }
+
     @Test
-    public void printWritesTheDocument() throws Exception {
+    @Config(shadows = ShadowPrinting.class)
+    public void printsTheDocumentThroughPrintManager() throws Exception {
         File pdf = pdf(null);
         PDFReaderActivity activity = start(item(pdf.getPath(), false), null).get();
         shadowOf(activity).clickMenuItem(R.id.menu_document_print);
+        assertEquals("My Movies: Dragon Tales", ShadowPrinting.jobName);
 
         File out = File.createTempFile("print", ".pdf");
         ParcelFileDescriptor destination = ParcelFileDescriptor.open(out, ParcelFileDescriptor.MODE_WRITE_ONLY);
         final PageRange[][] written = new PageRange[1][];
-        new PDFReaderActivity.PDFPrintAdapter(new ContentItemPDFStream(null, pdf.getPath())).onWrite(new PageRange[] {PageRange.ALL_PAGES}, destination, new CancellationSignal(), new PrintDocumentAdapter.WriteResultCallback() {
+        ShadowPrinting.adapter.onWrite(new PageRange[] {PageRange.ALL_PAGES}, destination, new CancellationSignal(), new PrintDocumentAdapter.WriteResultCallback() {
             @Override
             public void onWriteFinished(PageRange[] pages) {
                 written[0] = pages;
@@ -268,11 +295,6 @@ public class PDFReaderActivityTest {
         });
         assertArrayEquals(new PageRange[] {PageRange.ALL_PAGES}, written[0]);
         assertArrayEquals(Files.readAllBytes(pdf.toPath()), Files.readAllBytes(out.toPath()));
-    }
-
-    static boolean printOffered(File pdf, Integer secLevel) throws Exception {
-        PDFReaderActivity activity = start(item(pdf.getPath(), false), secLevel).get();
-        return menu(activity).findItem(R.id.menu_document_print).isVisible();
     }
 
     @Test
