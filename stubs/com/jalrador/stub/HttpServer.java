@@ -185,7 +185,26 @@ public final class HttpServer extends Handles.Obj {
   }
 
   private InputStream open(Source src) throws IOException {
-    return src.entry != null ? zipFile.getInputStream(src.entry) : new FileInputStream(src.file);
+    if (src.entry == null || src.file == base) {
+      return src.entry != null ? zipFile.getInputStream(src.entry) : new FileInputStream(src.file);
+    }
+    ZipFile viewer = new ZipFile(src.file);
+    return new java.io.FilterInputStream(viewer.getInputStream(src.entry)) {
+      @Override public void close() throws IOException {
+        viewer.close();
+      }
+    };
+  }
+
+  /** an EPUB's or package's server also serves the viewer package that the app copies to the resource path */
+  private Source viewer(String path) throws IOException {
+    if (item == null || !item.isPackage() && item.data.contentType != ContentType.CONTENT_EPUB) return null;
+    File pkg = new File(item.manager.resourcePath, "viewer_viewer.fluxpackage");
+    if (!pkg.isFile() || !isZip(pkg)) return null;
+    try (ZipFile z = new ZipFile(pkg)) {
+      ZipEntry e = z.getEntry(path);
+      return e == null || e.isDirectory() ? null : new Source(pkg, e);
+    }
   }
 
   /** what answers a path (without the leading "/") and query, or null */
@@ -229,6 +248,7 @@ public final class HttpServer extends Handles.Obj {
         return;
       }
       Source src = find(ex.getRequestURI().getPath().substring(1), ex.getRequestURI().getRawQuery());
+      if (src == null) src = viewer(ex.getRequestURI().getPath().substring(1));
       if (src == null) {
         ex.sendResponseHeaders(404, -1);
         return;

@@ -35,6 +35,7 @@ public class BookReaderActivityTest {
         assertTrue(root, root.matches("http://127\\.0\\.0\\.1:\\d+/"));
         assertEquals(root + "__viewer2.html", shadowOf(activity.webView).getLastLoadedUrl());
         assertEquals("<html>Chapter One</html>", WebViewers.get(root + "OEBPS/one.xhtml"));
+        assertTrue(WebViewers.get(root + "__viewer2.html").contains("fpreader://close"));
 
         WebViewClient client = shadowOf(activity.webView).getWebViewClient();
         assertFalse(client.shouldOverrideUrlLoading(activity.webView, root + "OEBPS/one.xhtml"));
