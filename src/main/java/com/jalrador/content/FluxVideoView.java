@@ -65,6 +65,15 @@ public class FluxVideoView extends SurfaceView implements MediaController.MediaP
     public boolean pendingFlag = false;
     public int lastWidth, lastHeight;
 
+    // set while playback is stopped: the navigation helper's events then change nothing
+    public boolean ignoreNavigationEvents = false;
+    // references to the open content, dropped when playback stops
+    public Object activeContent, pendingContent;
+
+    public boolean hasMenuNavigation() {
+        return navHelper != null;
+    }
+
 
     public static void onPlaybackEnded(FluxVideoView videoView) {
         videoView.playerState = 5;
@@ -138,6 +147,7 @@ public class FluxVideoView extends SurfaceView implements MediaController.MediaP
             }
             playerState = targetState = 0;
         }
+        ignoreNavigationEvents = false;
         errorMessage = "";
         Throwable error = null;
         try {

@@ -58,7 +58,7 @@ public final class RemuxNavDelegate extends NavHelperDelegate
 				// schedule the loading indicator after a short delay
 				if (this.videoView.contentChangingListener != null)
 				{
-					Handler handler = ((VideoPlaybackCallbacks)this.videoView.contentChangingListener).activity.handler;
+					Handler handler = ((VideoPlaybackHost)this.videoView.contentChangingListener).activity.messageHandler;
 					Message msg = handler.obtainMessage(1);
 					handler.removeMessages(1);
 					handler.sendMessageDelayed(msg, 1000);

@@ -3,6 +3,8 @@ package com.jalrador.content;
 import android.media.MediaPlayer;
 import android.util.Log;
 
+import androidx.appcompat.app.AlertDialog;
+
 import java.util.Objects;
 
 /**
@@ -60,13 +62,13 @@ public final class VideoErrorListener implements MediaPlayer.OnErrorListener
 				}
 				message = videoView.getContext().getString(messageId);
 			}
-			e.l_2 dialogBuilder = new e.l_2(videoView.getContext());
-			dialogBuilder.a(android.R.string.VideoView_error_title);
-			dialogBuilder.a.g = message;
-			e.l_2 buttonBuilder = dialogBuilder.setPositiveButton( android.R.string.VideoView_error_button,
+			AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(videoView.getContext());
+			dialogBuilder.setTitle(android.R.string.VideoView_error_title);
+			dialogBuilder.setMessage(message);
+			AlertDialog.Builder buttonBuilder = dialogBuilder.setPositiveButton( android.R.string.VideoView_error_button,
 					new DialogClickHandler(0x00, this)
 			);
-			buttonBuilder.a.l = false;
+			buttonBuilder.setCancelable(false);
 			buttonBuilder.create().show();
 		}
 		return true;

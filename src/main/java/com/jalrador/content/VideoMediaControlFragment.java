@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -101,11 +101,11 @@ public class VideoMediaControlFragment extends Fragment implements MediaControlH
             if (show) {
                 ActionBar actionBar = activity.getSupportActionBar();
                 Objects.requireNonNull(actionBar);
-                actionBar.u();
+                actionBar.show();
             } else {
                 ActionBar actionBar = activity.getSupportActionBar();
                 Objects.requireNonNull(actionBar);
-                actionBar.f();
+                actionBar.hide();
             }
         }
     }
@@ -143,13 +143,13 @@ public class VideoMediaControlFragment extends Fragment implements MediaControlH
         if (manager == null) {
             return;
         }
-        BackStackRecord transaction = new BackStackRecord(manager);
+        FragmentTransaction transaction = manager.beginTransaction();
         if (shown) {
-            transaction.m(this);
+            transaction.show(this);
         } else {
-            transaction.k(this);
+            transaction.hide(this);
         }
-        transaction.g(false);
+        transaction.commit();
     }
 
     public final String formatTime(int timeMs) {

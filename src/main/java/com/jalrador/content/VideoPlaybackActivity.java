@@ -10,6 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
 
 import com.jalrador.DLM.AESDecryptor;
 import com.jalrador.DLM.ContentItem;
@@ -43,27 +44,25 @@ public class VideoPlaybackActivity extends ContentItemActivity {
     public final void showTrackDialog(boolean isAudio) {
         SelectionClickListener listener;
         int nonTrack = 0;
-        e.l_2 builder = new e.l_2(this);
-        e.h_2 alert = builder.a;
-        alert.l = true;
-        alert.m = new DialogCancelListener(this, 1);
+        CharSequence[] items;
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setCancelable(true);
+        builder.setOnCancelListener(new DialogCancelListener(this, 1));
         if (isAudio) {
-            builder.a(2132017179);
+            builder.setTitle(2132017179);
             CharSequence[] languages = this.videoView.getAudioLanguages();
             nonTrack = this.videoView.getSelectedAudio();
-            alert.o = languages;
+            items = languages;
             listener = new SelectionClickListener(this, 1);
         } else {
-            builder.a(2132017180);
+            builder.setTitle(2132017180);
             CharSequence[] languages = this.videoView.getSubpictureLanguages();
             languages[0] = this.getString(2132017181);
-            alert.o = languages;
+            items = languages;
             nonTrack = this.videoView.getSelectedSubpicture();
             listener = new SelectionClickListener(this, 2);
         }
-        alert.q = listener;
-        alert.t = nonTrack;
-        alert.s = true;
+        builder.setSingleChoiceItems(items, nonTrack, listener);
         this.mediaControlFragment.showWithTimeout(0);
         builder.create().show();
     }
@@ -92,11 +91,11 @@ public class VideoPlaybackActivity extends ContentItemActivity {
         if (!this.standaloneUI) {
             ActionBar actionBar = this.getSupportActionBar();
             Objects.requireNonNull(actionBar);
-            actionBar.n(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         ActionBar actionBar2 = this.getSupportActionBar();
         Objects.requireNonNull(actionBar2);
-        actionBar2.f();
+        actionBar2.hide();
         if (this.mContentItemData != null) {
             this.contentItem = this.mContentItemData.contentItem();
         }
@@ -139,16 +138,12 @@ public class VideoPlaybackActivity extends ContentItemActivity {
                 SelectionClickListener listener = new SelectionClickListener(this, 0);
                 int defaultChapter = this.videoView.getCurrentChapter();
                 --defaultChapter;
-                e.l_2 builder = new e.l_2(this);
-                e.h_2 alert = builder.a;
-                alert.l = true;
-                alert.m = new DialogCancelListener(this, 0);
-                builder.a(2132017172);
+                AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                builder.setCancelable(true);
+                builder.setOnCancelListener(new DialogCancelListener(this, 0));
+                builder.setTitle(2132017172);
                 CharSequence[] chapters = this.videoView.getChapters();
-                alert.o = chapters;
-                alert.q = listener;
-                alert.t = defaultChapter;
-                alert.s = true;
+                builder.setSingleChoiceItems(chapters, defaultChapter, listener);
                 this.mediaControlFragment.showWithTimeout(0);
                 builder.create().show();
                 return true;
@@ -168,7 +163,7 @@ public class VideoPlaybackActivity extends ContentItemActivity {
         super.onStop();
         FluxVideoView videoView = this.videoView;
         if (videoView.mediaPlayer != null) {
-            videoView.stopped = true;
+            videoView.ignoreNavigationEvents = true;
             videoView.activeContent = null;
             videoView.pendingContent = null;
             RemuxNavHelper navHelper = videoView.navHelper;
@@ -183,8 +178,8 @@ public class VideoPlaybackActivity extends ContentItemActivity {
             if (httpNavHelper != null) {
                 httpNavHelper.setPlaybackServer(null);
             }
-            videoView.playbackServer.delete();
-            videoView.currentState = 0;
+            if (videoView.playbackServer != null) videoView.playbackServer.delete();
+            videoView.playerState = 0;
             videoView.targetState = 0;
         }
         this.mContentItemData.setUsageState(ContentItemData.UsageState.USAGE_INACTIVE);

@@ -3,6 +3,8 @@ package com.jalrador.content;
 import android.media.MediaPlayer;
 import android.view.View;
 
+import androidx.appcompat.app.ActionBar;
+
 import java.util.Objects;
 
 /**
@@ -37,19 +39,19 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
 		// Update the playback activity
 		if (videoView.contentChangedListener != null)
 		{
-			VideoPlaybackActivity activity = ((VideoPlaybackCallbacks) videoView.contentChangedListener).activity;
-			activity.handler.removeMessages(1);
-			activity.loadingView.setVisibility(View.INVISIBLE);
+			VideoPlaybackActivity activity = ((VideoPlaybackHost) videoView.contentChangedListener).activity;
+			activity.messageHandler.removeMessages(1);
+			activity.progressBar.setVisibility(View.INVISIBLE);
 			CharSequence[] audioLanguages = activity.videoView.getAudioLanguages();
-			activity.audioMenuItem.setVisible(audioLanguages != null && audioLanguages.length > 1);
-			activity.subtitleMenuItem.setVisible(activity.videoView.getSubpictureLanguages() != null);
+			activity.audioItem.setVisible(audioLanguages != null && audioLanguages.length > 1);
+			activity.subtitleItem.setVisible(activity.videoView.getSubpictureLanguages() != null);
 			CharSequence[] chapters = activity.videoView.getChapters();
-			activity.chapterMenuItem.setVisible(chapters != null && chapters.length > 1);
-			if (activity.actionBarEnabled)
+			activity.chaptersItem.setVisible(chapters != null && chapters.length > 1);
+			if (!activity.standaloneUI)
 			{
-				e.b_2 actionBar = activity.getSupportActionBar();
+				ActionBar actionBar = activity.getSupportActionBar();
 				Objects.requireNonNull(actionBar);
-				actionBar.n(!activity.videoView.hasMenuNavigation());
+				actionBar.setDisplayHomeAsUpEnabled(!activity.videoView.hasMenuNavigation());
 			}
 		}
 

@@ -1,0 +1,279 @@
+// Part of the stand-in for the native FluxContentJava library (it is not the real library): the disc
+// navigation of "disc" items (RemuxNavHelper / RemuxNavHelperHTTP) and the native side of NavHelperDelegate.
+// A disc is read from its catalogue entry (stubs/CATALOGUE.md): "menu": true gives it a menu (the item's media
+// file as its background, one button per title), its chapters that name a "file" are its titles (else the item's
+// file is its one title), "audio" and "subtitles" list its tracks' languages. Its streams are served by the
+// playback server that the app hands to the helper. Titles play one after the other; after the last one the disc
+// goes back to its menu, or stops when it has none.
+package com.jalrador.stub;
+
+import com.jalrador.DLM.FluxContentJNI;
+import com.jalrador.DLM.NavHelperDelegate;
+import com.jalrador.DLM.PlaybackHTTPServer;
+import com.jalrador.DLM.RemuxNavHelper;
+import com.jalrador.DLM.RemuxNavHelper.NavigationState;
+import com.jalrador.DLM.RemuxNavHelper.RelativeButton;
+import com.jalrador.DLM.RemuxNavHelperHTTP;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URI;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class VideoStandIn {
+  private VideoStandIn() {}
+
+  /** size of the disc's picture, in which the subpicture (menu buttons, subtitles) is drawn */
+  public static final int WIDTH = 720, HEIGHT = 480;
+
+  /** NavHelperDelegate's native side */
+  public static final class Delegate extends Handles.Director {}
+
+  /** A disc's navigation state. */
+  public static final class Disc extends Handles.Obj {
+    public final Item item;
+    public final boolean hasMenu;
+    public final List<String> titles = new ArrayList<>(), audio = new ArrayList<>(), subtitles = new ArrayList<>();
+    public NavigationState state = NavigationState.Navigation_Stopped;
+    public boolean inMenu;
+    public int title, button, selectedAudio, selectedSubtitle = -1, position, displayWidth = WIDTH, displayHeight = HEIGHT;
+    Delegate delegate;
+    long server;
+
+    Disc(Item item) {
+      this.item = item;
+      JSONObject entry = entryOf(item);
+      hasMenu = entry.optBoolean("menu", false);
+      strings(entry.optJSONArray("audio"), audio);
+      strings(entry.optJSONArray("subtitles"), subtitles);
+      for (Item.Chapter c : item.chapters.list) if (!c.file.isEmpty()) titles.add(c.file);
+      if (titles.isEmpty()) titles.add(item.data.file);
+    }
+
+    /** the stream now to play: the menu's background or the current title */
+    String currentFile() {
+      return inMenu ? item.data.file : titles.get(title);
+    }
+
+    private NavHelperDelegate self() {
+      return delegate == null ? null : (NavHelperDelegate) delegate.self();
+    }
+
+    void setState(NavigationState newState) {
+      state = newState;
+      NavHelperDelegate d = self();
+      if (d != null) FluxContentJNI.SwigDirector_NavHelperDelegate_navigationStateChanged(d, newState.swigValue());
+    }
+
+    void subpictureChanged() {
+      NavHelperDelegate d = self();
+      if (d != null) FluxContentJNI.SwigDirector_NavHelperDelegate_subpictureChanged(d, handle);
+    }
+
+    /** loads the menu or a title: Loading, then Ready once its stream can be fetched */
+    void load(boolean menu, int newTitle) {
+      setState(NavigationState.Navigation_Loading);
+      inMenu = menu;
+      title = newTitle;
+      button = 0;
+      position = 0;
+      setState(NavigationState.Navigation_Ready);
+    }
+
+    void start() {
+      if (hasMenu) load(true, 0);
+      else load(false, 0);
+    }
+
+    void videoReady() {
+      setState(NavigationState.Navigation_Playback);
+      NavHelperDelegate d = self();
+      // outside the menu the helper follows the playback position (for the subtitles)
+      if (d != null) FluxContentJNI.SwigDirector_NavHelperDelegate_needUpdates(d, handle, !inMenu);
+    }
+
+    void playbackFinished() {
+      if (inMenu) load(true, 0);
+      else if (title + 1 < titles.size()) load(false, title + 1);
+      else if (hasMenu) load(true, 0);
+      else setState(NavigationState.Navigation_Stopped);
+    }
+
+    boolean gotoMenu() {
+      if (!hasMenu || inMenu) return false;
+      load(true, 0);
+      return true;
+    }
+
+    int buttonCount() {
+      return inMenu ? titles.size() : 0;
+    }
+
+    /** the button at a display position, or -1 */
+    int buttonAt(int x, int y) {
+      int px = displayWidth <= 0 ? x : x * WIDTH / displayWidth, py = displayHeight <= 0 ? y : y * HEIGHT / displayHeight;
+      for (int i = 0; i < buttonCount(); i++) {
+        int top = 100 + i * 70;
+        if (px >= 160 && px < 560 && py >= top && py < top + 50) return i;
+      }
+      return -1;
+    }
+
+    void select(int newButton) {
+      if (newButton < 0 || newButton >= buttonCount() || newButton == button) return;
+      button = newButton;
+      subpictureChanged();
+    }
+
+    void move(RelativeButton direction) {
+      boolean back = direction == RelativeButton.Relative_Upper || direction == RelativeButton.Relative_Left;
+      select(button + (back ? -1 : 1));
+    }
+
+    boolean activate() {
+      if (!inMenu || button >= buttonCount()) return false;
+      load(false, button);
+      return true;
+    }
+
+    /** ARGB pixels of the subpicture: the menu's buttons (the selected one bright), a subtitle band, or none */
+    int[] pixels() {
+      if (!inMenu && selectedSubtitle < 0) return null;
+      int[] pixels = new int[WIDTH * HEIGHT];
+      if (inMenu) {
+        for (int i = 0; i < buttonCount(); i++) fill(pixels, 160, 100 + i * 70, 400, 50, i == button ? 0xE0FFFFFF : 0x80808080);
+      } else {
+        fill(pixels, 100, 400, 520, 40, 0xC0FFFF00);
+      }
+      return pixels;
+    }
+
+    private static void fill(int[] pixels, int x, int y, int w, int h, int color) {
+      for (int row = y; row < y + h; row++) for (int col = x; col < x + w; col++) pixels[row * WIDTH + col] = color;
+    }
+  }
+
+  private static Disc disc(long h) { return Handles.of(h, Disc.class); }
+
+  // ---- the disc's catalogue entry
+
+  private static void strings(JSONArray array, List<String> into) {
+    for (int i = 0; array != null && i < array.length(); i++) into.add(array.optString(i, ""));
+  }
+
+  /** the item's own entry in the catalogue at its manager's service URL */
+  static JSONObject entryOf(Item item) {
+    try {
+      String location = item.manager.serviceURL;
+      InputStream in = location.startsWith("http://") ? new URL(location).openStream()
+          : new FileInputStream(location.startsWith("file:") ? new File(URI.create(location)) : new File(location));
+      ByteArrayOutputStream out = new ByteArrayOutputStream();
+      try (InputStream input = in) {
+        byte[] buffer = new byte[8192];
+        for (int n; (n = input.read(buffer)) > 0; ) out.write(buffer, 0, n);
+      }
+      JSONArray items = new JSONObject(out.toString(StandardCharsets.UTF_8.name())).getJSONArray("items");
+      for (int i = 0; i < items.length(); i++) {
+        if (item.data.id.equals(items.getJSONObject(i).optString("id"))) return items.getJSONObject(i);
+      }
+    } catch (IOException | JSONException e) {
+      System.err.println("FluxContent stand-in: disc " + item.data.id + " not read from the catalogue: " + e);
+    }
+    return new JSONObject();
+  }
+
+  /** the URL at which the playback server serves a file (TEMPVIDEO: waits for the stand-in's playback server) */
+  static String streamURL(long server, String file) {
+    throw new UnsupportedOperationException("no playback server yet");
+  }
+
+  // ---- natives
+
+  public static long new_NavHelperDelegate() { return new Delegate().handle; }
+  public static void delete_NavHelperDelegate(long h) { Handles.drop(h); }
+
+  public static void NavHelperDelegate_director_connect(NavHelperDelegate self, long h, boolean memOwn, boolean weakGlobal) {
+    Delegate d = Handles.get(h, Delegate.class);
+    if (d != null) d.connect(self, weakGlobal);
+  }
+
+  public static void NavHelperDelegate_change_ownership(NavHelperDelegate self, long h, boolean takeOrRelease) {
+    Delegate d = Handles.get(h, Delegate.class);
+    if (d != null) d.changeOwnership(self, takeOrRelease);
+  }
+
+  public static long new_RemuxNavHelper(long item, com.jalrador.DLM.ContentItem self) { return new Disc(Handles.get(item, Item.class)).handle; }
+  public static long new_RemuxNavHelperHTTP(long item, com.jalrador.DLM.ContentItem self) { return new Disc(Handles.get(item, Item.class)).handle; }
+  public static long RemuxNavHelperHTTP_SWIGUpcast(long h) { return h; }
+  public static void delete_RemuxNavHelper(long h) { Handles.drop(h); }
+  public static void delete_RemuxNavHelperHTTP(long h) { Handles.drop(h); }
+
+  public static void RemuxNavHelper_setDelegate(long h, RemuxNavHelper self, long d, NavHelperDelegate delegate) { disc(h).delegate = Handles.get(d, Delegate.class); }
+  public static void RemuxNavHelperHTTP_setPlaybackServer(long h, RemuxNavHelperHTTP self, long s, PlaybackHTTPServer server) { disc(h).server = s; }
+  public static long RemuxNavHelperHTTP_getPlaybackServer(long h, RemuxNavHelperHTTP self) { return disc(h).server; }
+  public static String RemuxNavHelperHTTP_playbackURL(long h, RemuxNavHelperHTTP self) {
+    Disc disc = disc(h);
+    return streamURL(disc.server, disc.currentFile());
+  }
+
+  public static void RemuxNavHelper_start(long h, RemuxNavHelper self) { disc(h).start(); }
+  public static void RemuxNavHelper_stop(long h, RemuxNavHelper self) { disc(h).setState(NavigationState.Navigation_Stopped); }
+  public static int RemuxNavHelper_navigationState(long h, RemuxNavHelper self) { return disc(h).state.swigValue(); }
+  public static boolean RemuxNavHelper_isMenu(long h, RemuxNavHelper self) { return disc(h).inMenu; }
+  public static boolean RemuxNavHelper_gotoMenu(long h, RemuxNavHelper self) { return disc(h).gotoMenu(); }
+  public static void RemuxNavHelper_notifyVideoReady(long h, RemuxNavHelper self) { disc(h).videoReady(); }
+  public static void RemuxNavHelper_notifyPlaybackFinished(long h, RemuxNavHelper self) { disc(h).playbackFinished(); }
+  public static void RemuxNavHelper_updatePlayPosition(long h, RemuxNavHelper self, int time) { disc(h).position = time; }
+
+  public static int RemuxNavHelper_buttonCount(long h, RemuxNavHelper self) { return disc(h).buttonCount(); }
+  public static int RemuxNavHelper_getCurrentButton(long h, RemuxNavHelper self) { return disc(h).button; }
+  public static boolean RemuxNavHelper_getButtonHintMode(long h, RemuxNavHelper self) { return disc(h).inMenu; }
+  public static void RemuxNavHelper_selectRelativeButton(long h, RemuxNavHelper self, int direction) { disc(h).move(RelativeButton.swigToEnum(direction)); }
+  public static boolean RemuxNavHelper_activateButton__SWIG_0(long h, RemuxNavHelper self) { return disc(h).activate(); }
+
+  public static void RemuxNavHelper_setDisplaySize(long h, RemuxNavHelper self, int width, int height) {
+    disc(h).displayWidth = width;
+    disc(h).displayHeight = height;
+  }
+
+  public static boolean RemuxNavHelper_selectAtPos(long h, RemuxNavHelper self, int x, int y) {
+    int button = disc(h).buttonAt(x, y);
+    disc(h).select(button);
+    return button >= 0;
+  }
+
+  public static boolean RemuxNavHelper_activateAtPos(long h, RemuxNavHelper self, int x, int y) {
+    int button = disc(h).buttonAt(x, y);
+    if (button < 0) return false;
+    disc(h).select(button);
+    return disc(h).activate();
+  }
+
+  public static int[] RemuxNavHelper_getSubpicturePixelData(long h, RemuxNavHelper self) { return disc(h).pixels(); }
+  public static int RemuxNavHelper_getSubpictureWidth(long h, RemuxNavHelper self) { return disc(h).pixels() == null ? 0 : WIDTH; }
+  public static int RemuxNavHelper_getSubpictureHeight(long h, RemuxNavHelper self) { return disc(h).pixels() == null ? 0 : HEIGHT; }
+  public static double RemuxNavHelper_getVideoAspectRatio(long h, RemuxNavHelper self) { return 16.0 / 9.0; }
+
+  public static int RemuxNavHelper_getAudioCount(long h, RemuxNavHelper self) { return disc(h).audio.size(); }
+  public static String RemuxNavHelper_getAudioLanguage(long h, RemuxNavHelper self, int num) { return disc(h).audio.get(num); }
+  public static int RemuxNavHelper_getSelectedAudio(long h, RemuxNavHelper self) { return disc(h).selectedAudio; }
+  public static void RemuxNavHelper_setSelectedAudio(long h, RemuxNavHelper self, int number) { disc(h).selectedAudio = number; }
+  public static int RemuxNavHelper_getSubpictureCount(long h, RemuxNavHelper self) { return disc(h).subtitles.size(); }
+  public static String RemuxNavHelper_getSubpictureLanguage(long h, RemuxNavHelper self, int num) { return disc(h).subtitles.get(num); }
+  public static int RemuxNavHelper_getSelectedSubpicture(long h, RemuxNavHelper self) { return disc(h).selectedSubtitle; }
+
+  public static void RemuxNavHelper_setSelectedSubpicture(long h, RemuxNavHelper self, int number) {
+    disc(h).selectedSubtitle = number;
+    disc(h).subpictureChanged();
+  }
+}
