@@ -2,9 +2,11 @@
 // navigation of "disc" items (RemuxNavHelper / RemuxNavHelperHTTP) and the native side of NavHelperDelegate.
 // A disc is read from its catalogue entry (stubs/CATALOGUE.md): "menu": true gives it a menu (the item's media
 // file as its background, one button per title), its chapters that name a "file" are its titles (else the item's
-// file is its one title), "audio" and "subtitles" list its tracks' languages. Its streams are served by the
-// playback server that the app hands to the helper. Titles play one after the other; after the last one the disc
-// goes back to its menu, or stops when it has none.
+// file is its one title), "audio" and "subtitles" list its tracks' languages. Once the app hands the helper a
+// playback server, the helper serves the disc's streams through a playback server of the item (HttpServer: the
+// menu at its playback URL, title n at "?chapter=n"). Titles play one after the other; after the last one the disc
+// goes back to its menu, or stops when it has none. When the navigation stops in a title, the position that the
+// player reports (NavHelperDelegate.getCurrentPosition) becomes the item's resume bookmark.
 package com.jalrador.stub;
 
 import com.jalrador.DLM.FluxContentJNI;
@@ -43,12 +45,16 @@ public final class VideoStandIn {
   public static final class Disc extends Handles.Obj {
     public final Item item;
     public final boolean hasMenu;
-    public final List<String> titles = new ArrayList<>(), audio = new ArrayList<>(), subtitles = new ArrayList<>();
+    /** the chapters (0-based) that are the disc's titles; -1 for the item's own file */
+    public final List<Integer> titles = new ArrayList<>();
+    public final List<String> audio = new ArrayList<>(), subtitles = new ArrayList<>();
     public NavigationState state = NavigationState.Navigation_Stopped;
     public boolean inMenu;
     public int title, button, selectedAudio, selectedSubtitle = -1, position, displayWidth = WIDTH, displayHeight = HEIGHT;
     Delegate delegate;
     long server;
+    /** the item's server through which the disc's streams go while the app's server is set */
+    HttpServer streams;
 
     Disc(Item item) {
       this.item = item;
@@ -56,13 +62,21 @@ public final class VideoStandIn {
       hasMenu = entry.optBoolean("menu", false);
       strings(entry.optJSONArray("audio"), audio);
       strings(entry.optJSONArray("subtitles"), subtitles);
-      for (Item.Chapter c : item.chapters.list) if (!c.file.isEmpty()) titles.add(c.file);
-      if (titles.isEmpty()) titles.add(item.data.file);
+      for (int i = 0; i < item.chapters.list.size(); i++) if (!item.chapters.list.get(i).file.isEmpty()) titles.add(i);
+      if (titles.isEmpty()) titles.add(-1);
     }
 
-    /** the stream now to play: the menu's background or the current title */
-    String currentFile() {
-      return inMenu ? item.data.file : titles.get(title);
+    /** the URL of the stream now to play: the menu's background or the current title */
+    String playbackURL() {
+      if (streams == null) return "";
+      int chapter = inMenu ? -1 : titles.get(title);
+      return streams.playbackURL() + (chapter < 0 ? "" : "?chapter=" + chapter);
+    }
+
+    void setServer(long s) {
+      server = s;
+      if (streams != null) streams.stop();
+      streams = s == 0 ? null : new HttpServer(item, item.data.file);
     }
 
     private NavHelperDelegate self() {
@@ -93,6 +107,15 @@ public final class VideoStandIn {
     void start() {
       if (hasMenu) load(true, 0);
       else load(false, 0);
+    }
+
+    void stop() {
+      NavHelperDelegate d = self();
+      if (!inMenu && state != NavigationState.Navigation_Stopped && d != null) {
+        int position = FluxContentJNI.SwigDirector_NavHelperDelegate_getCurrentPosition(d);
+        item.resume.set(position / 1000, titles.get(title), 0);
+      }
+      setState(NavigationState.Navigation_Stopped);
     }
 
     void videoReady() {
@@ -192,11 +215,6 @@ public final class VideoStandIn {
     return new JSONObject();
   }
 
-  /** the URL at which the playback server serves a file (TEMPVIDEO: waits for the stand-in's playback server) */
-  static String streamURL(long server, String file) {
-    throw new UnsupportedOperationException("no playback server yet");
-  }
-
   // ---- natives
 
   public static long new_NavHelperDelegate() { return new Delegate().handle; }
@@ -215,19 +233,21 @@ public final class VideoStandIn {
   public static long new_RemuxNavHelper(long item, com.jalrador.DLM.ContentItem self) { return new Disc(Handles.get(item, Item.class)).handle; }
   public static long new_RemuxNavHelperHTTP(long item, com.jalrador.DLM.ContentItem self) { return new Disc(Handles.get(item, Item.class)).handle; }
   public static long RemuxNavHelperHTTP_SWIGUpcast(long h) { return h; }
-  public static void delete_RemuxNavHelper(long h) { Handles.drop(h); }
-  public static void delete_RemuxNavHelperHTTP(long h) { Handles.drop(h); }
+  public static void delete_RemuxNavHelper(long h) { delete_RemuxNavHelperHTTP(h); }
 
-  public static void RemuxNavHelper_setDelegate(long h, RemuxNavHelper self, long d, NavHelperDelegate delegate) { disc(h).delegate = Handles.get(d, Delegate.class); }
-  public static void RemuxNavHelperHTTP_setPlaybackServer(long h, RemuxNavHelperHTTP self, long s, PlaybackHTTPServer server) { disc(h).server = s; }
-  public static long RemuxNavHelperHTTP_getPlaybackServer(long h, RemuxNavHelperHTTP self) { return disc(h).server; }
-  public static String RemuxNavHelperHTTP_playbackURL(long h, RemuxNavHelperHTTP self) {
-    Disc disc = disc(h);
-    return streamURL(disc.server, disc.currentFile());
+  public static void delete_RemuxNavHelperHTTP(long h) {
+    Disc disc = Handles.get(h, Disc.class);
+    if (disc != null) disc.setServer(0);
+    Handles.drop(h);
   }
 
+  public static void RemuxNavHelper_setDelegate(long h, RemuxNavHelper self, long d, NavHelperDelegate delegate) { disc(h).delegate = Handles.get(d, Delegate.class); }
+  public static void RemuxNavHelperHTTP_setPlaybackServer(long h, RemuxNavHelperHTTP self, long s, PlaybackHTTPServer server) { disc(h).setServer(s); }
+  public static long RemuxNavHelperHTTP_getPlaybackServer(long h, RemuxNavHelperHTTP self) { return disc(h).server; }
+  public static String RemuxNavHelperHTTP_playbackURL(long h, RemuxNavHelperHTTP self) { return disc(h).playbackURL(); }
+
   public static void RemuxNavHelper_start(long h, RemuxNavHelper self) { disc(h).start(); }
-  public static void RemuxNavHelper_stop(long h, RemuxNavHelper self) { disc(h).setState(NavigationState.Navigation_Stopped); }
+  public static void RemuxNavHelper_stop(long h, RemuxNavHelper self) { disc(h).stop(); }
   public static int RemuxNavHelper_navigationState(long h, RemuxNavHelper self) { return disc(h).state.swigValue(); }
   public static boolean RemuxNavHelper_isMenu(long h, RemuxNavHelper self) { return disc(h).inMenu; }
   public static boolean RemuxNavHelper_gotoMenu(long h, RemuxNavHelper self) { return disc(h).gotoMenu(); }

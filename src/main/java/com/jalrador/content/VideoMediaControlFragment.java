@@ -97,7 +97,7 @@ public class VideoMediaControlFragment extends Fragment implements MediaControlH
             this.videoView.setOnSystemUiVisibilityChangeListener(this.systemUiListener);
         }
         AppCompatActivity activity = (AppCompatActivity)this.getActivity();
-        if (activity != null) {
+        if (activity != null && !((VideoPlaybackActivity) activity).standaloneUI) {
             if (show) {
                 ActionBar actionBar = activity.getSupportActionBar();
                 Objects.requireNonNull(actionBar);

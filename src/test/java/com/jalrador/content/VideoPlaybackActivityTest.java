@@ -1,0 +1,211 @@
+package com.jalrador.content;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.SurfaceHolder;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.jalrador.DLM.ContentItemData;
+import com.jalrador.stub.MediaEngine;
+import com.jalrador.ui.AppStarter;
+import com.jalrador.ui.FPApplication;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.UUID;
+
+@RunWith(RobolectricTestRunner.class)
+public class VideoPlaybackActivityTest {
+    private FPApplication app;
+    private ActivityController<VideoPlaybackActivity> controller;
+
+    @Before
+    public void setUp() throws Exception {
+        MediaEngine.install();
+        File catalogue = AppStarter.catalogue(
+                "{\"id\":\"film\",\"title\":\"Film\",\"type\":\"video\",\"file\":\"film.mp4\","
+                        + "\"chapters\":[{\"title\":\"Start\",\"start\":0},{\"title\":\"Middle\",\"start\":30}]}",
+                "{\"id\":\"disc\",\"title\":\"Disc\",\"type\":\"disc\",\"file\":\"menu.mp4\",\"menu\":true,"
+                        + "\"audio\":[\"en\",\"de\"],\"subtitles\":[\"en\",\"fr\"],"
+                        + "\"chapters\":[{\"title\":\"Main\",\"file\":\"main.mp4\"},{\"title\":\"Extra\",\"file\":\"extra.mp4\"}]}",
+                "{\"id\":\"locked\",\"title\":\"Locked\",\"type\":\"disc\",\"file\":\"film.mp4\",\"protected\":true}");
+        MediaEngine.writeMp4(new File(catalogue.getParentFile(), "film.mp4"), 60_000);
+        MediaEngine.writeMp4(new File(catalogue.getParentFile(), "menu.mp4"), 10_000);
+        MediaEngine.writeMp4(new File(catalogue.getParentFile(), "main.mp4"), 20_000);
+        MediaEngine.writeMp4(new File(catalogue.getParentFile(), "extra.mp4"), 5_000);
+        app = AppStarter.start(catalogue.getPath());
+    }
+
+    /** Starts the player as PlaybackTask does, and lets the window system create the video's surface. */
+    private VideoPlaybackActivity play(String id) {
+        ContentSetup setup = ContentSetup.getInstance(app);
+        ContentItemData data = new ContentItemData(setup.contentManager.findItemByID(id), ContentItemData.AccessType.ACCESS_PLAY);
+        data.prepare();
+        idle(0);
+        String token = UUID.randomUUID().toString();
+        setup.activeItems.put(token, data);
+        Intent intent = new Intent(app, VideoPlaybackActivity.class).putExtra("contentItemDataId", token).putExtra("startPlay", true);
+        controller = Robolectric.buildActivity(VideoPlaybackActivity.class, intent).setup();
+        VideoPlaybackActivity activity = controller.get();
+        FluxVideoView view = activity.videoView;
+        for (SurfaceHolder.Callback callback : shadowOf(view).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(view.getHolder());
+        }
+        return activity;
+    }
+
+    private static void idle(int millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    private static AlertDialog latestDialog() {
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void playsAnItemFromStartToCompletion() {
+        VideoPlaybackActivity activity = play("film");
+        assertEquals(View.VISIBLE, activity.progressBar.getVisibility());
+        idle(MediaEngine.PREPARATION_DELAY);
+        assertEquals(View.INVISIBLE, activity.progressBar.getVisibility());
+        assertTrue(activity.videoView.isPlaying());
+        assertEquals(60_000, activity.videoView.getDuration());
+        assertEquals(ContentItemData.UsageState.USAGE_ACTIVE, activity.mContentItemData.getUsageState());
+        controller.pause();
+        assertFalse(activity.videoView.isPlaying());
+        assertEquals(ContentItemData.UsageState.USAGE_PAUSED, activity.mContentItemData.getUsageState());
+        controller.resume();
+        idle(3000);
+        // the controls went away after 3 s
+        assertFalse(activity.mediaControlFragment.controlsShown);
+        idle(60_000);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aProtectedItemsLicenceIsRefused() {
+        VideoPlaybackActivity activity = play("locked");
+        AlertDialog dialog = latestDialog();
+        assertEquals("License not valid", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(0);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void chapterPickSeeksToTheChaptersStart() {
+        VideoPlaybackActivity activity = play("film");
+        idle(MediaEngine.PREPARATION_DELAY);
+        assertTrue(activity.chaptersItem.isVisible());
+        shadowOf(activity).clickMenuItem(activity.chaptersItem.getItemId());
+        ListView list = latestDialog().getListView();
+        assertEquals("Middle", list.getAdapter().getItem(1).toString());
+        shadowOf(list).performItemClick(1);
+        idle(0);
+        assertEquals(30_000, activity.videoView.getCurrentPosition(), 500);
+    }
+
+    @Test
+    public void seekBarAndSkipButtons() {
+        VideoPlaybackActivity activity = play("film");
+        idle(MediaEngine.PREPARATION_DELAY);
+        VideoMediaControlFragment controls = activity.mediaControlFragment;
+        // the seek bar runs from 0 to 1000 over the duration
+        controls.seekBarListener.onProgressChanged((SeekBar) controls.progressBar, 250, true);
+        idle(0);
+        assertEquals(15_000, activity.videoView.getCurrentPosition(), 500);
+        // fast-forward skips to the next chapter, rewind to the previous one
+        controls.fastForwardButton.performClick();
+        idle(0);
+        assertEquals(30_000, activity.videoView.getCurrentPosition(), 500);
+        controls.rewindButton.performClick();
+        idle(0);
+        assertEquals(0, activity.videoView.getCurrentPosition(), 500);
+        // in the last chapter fast-forward seeks 15 s
+        activity.videoView.seekTo(40_000);
+        idle(0);
+        controls.fastForwardButton.performClick();
+        idle(0);
+        assertEquals(55_000, activity.videoView.getCurrentPosition(), 500);
+    }
+
+    @Test
+    public void discMenuPlaysTheChosenTitleAndBackReturnsToIt() {
+        VideoPlaybackActivity activity = play("disc");
+        idle(MediaEngine.PREPARATION_DELAY);
+        FluxVideoView view = activity.videoView;
+        assertTrue(view.navHelper.isMenu());
+        assertNotNull(activity.findViewById(2131428193));
+        assertNotNull(view.subpictureView.bitmap);
+        // D-pad down selects the second button, centre plays its title
+        view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN));
+        assertEquals(1, view.navHelper.getCurrentButton());
+        view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        idle(MediaEngine.PREPARATION_DELAY + 10);
+        assertFalse(view.navHelper.isMenu());
+        assertTrue(view.isPlaying());
+        assertEquals(5_000, view.getDuration());
+        assertNull(view.subpictureView.bitmap);
+        // tracks: two audio languages, subtitles with "Off" first
+        shadowOf(activity).clickMenuItem(activity.audioItem.getItemId());
+        shadowOf(latestDialog().getListView()).performItemClick(1);
+        assertEquals(1, view.navHelper.getSelectedAudio());
+        shadowOf(activity).clickMenuItem(activity.subtitleItem.getItemId());
+        assertEquals("Off", latestDialog().getListView().getAdapter().getItem(0).toString());
+        shadowOf(latestDialog().getListView()).performItemClick(2);
+        assertEquals(1, view.navHelper.getSelectedSubpicture());
+        assertNotNull(view.subpictureView.bitmap);
+        // stopping in a title leaves a resume bookmark; back goes to the menu, and from the menu leaves
+        idle(2000);
+        controller.pause().stop();
+        assertEquals(2, view.contentItem.getResumeBookmark().getPosition());
+        assertEquals(ContentItemData.UsageState.USAGE_INACTIVE, activity.mContentItemData.getUsageState());
+        controller.restart().resume();
+        for (SurfaceHolder.Callback callback : shadowOf(view).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(view.getHolder());
+        }
+        idle(MediaEngine.PREPARATION_DELAY + 10);
+        assertTrue(view.isPlaying());
+        activity.onBackPressed();
+        idle(MediaEngine.PREPARATION_DELAY + 10);
+        assertTrue(view.navHelper.isMenu());
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aMediaErrorShowsTheErrorDialog() {
+        VideoPlaybackActivity activity = play("film");
+        idle(MediaEngine.PREPARATION_DELAY);
+        shadowOf(activity.videoView.mediaPlayer).invokeErrorListener(1, -1004);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(0);
+        assertTrue(activity.isFinishing());
+    }
+}
