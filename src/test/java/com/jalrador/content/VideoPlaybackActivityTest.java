@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 import android.view.View;
 import android.widget.ListView;
@@ -51,6 +52,7 @@ public class VideoPlaybackActivityTest {
                 "{\"id\":\"disc\",\"title\":\"Disc\",\"type\":\"disc\",\"file\":\"menu.mp4\",\"menu\":true,"
                         + "\"audio\":[\"en\",\"de\"],\"subtitles\":[\"en\",\"fr\"],"
                         + "\"chapters\":[{\"title\":\"Main\",\"file\":\"main.mp4\"},{\"title\":\"Extra\",\"file\":\"extra.mp4\"}]}",
+                "{\"id\":\"clip\",\"title\":\"Clip\",\"type\":\"stream\",\"file\":\"extra.mp4\"}",
                 "{\"id\":\"locked\",\"title\":\"Locked\",\"type\":\"disc\",\"file\":\"film.mp4\",\"protected\":true}");
         MediaEngine.writeMp4(new File(catalogue.getParentFile(), "film.mp4"), 60_000);
         MediaEngine.writeMp4(new File(catalogue.getParentFile(), "menu.mp4"), 10_000);
@@ -87,21 +89,28 @@ public class VideoPlaybackActivityTest {
 
     @Test
     public void playsAnItemFromStartToCompletion() {
-        VideoPlaybackActivity activity = play("film");
+        VideoPlaybackActivity activity = play("clip");
         assertEquals(View.VISIBLE, activity.progressBar.getVisibility());
+        // the item's playback server serves it on the loopback address; the engine reads its length from there
+        assertTrue(activity.videoView.playbackServer.playbackURL().startsWith("http://127.0.0.1:"));
         idle(MediaEngine.PREPARATION_DELAY);
         assertEquals(View.INVISIBLE, activity.progressBar.getVisibility());
         assertTrue(activity.videoView.isPlaying());
-        assertEquals(60_000, activity.videoView.getDuration());
+        assertEquals(5_000, activity.videoView.getDuration());
         assertEquals(ContentItemData.UsageState.USAGE_ACTIVE, activity.mContentItemData.getUsageState());
         controller.pause();
         assertFalse(activity.videoView.isPlaying());
         assertEquals(ContentItemData.UsageState.USAGE_PAUSED, activity.mContentItemData.getUsageState());
         controller.resume();
+        // a touch shows the controls, they go after 3 s with the system bars, and come back with the bars
+        activity.videoView.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        assertTrue(activity.mediaControlFragment.controlsShown);
         idle(3000);
-        // the controls went away after 3 s
         assertFalse(activity.mediaControlFragment.controlsShown);
-        idle(60_000);
+        activity.videoView.dispatchSystemUiVisibilityChanged(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+        activity.videoView.dispatchSystemUiVisibilityChanged(0);
+        assertTrue(activity.mediaControlFragment.controlsShown);
+        idle(5_000);
         assertTrue(activity.isFinishing());
     }
 
@@ -119,6 +128,8 @@ public class VideoPlaybackActivityTest {
     public void chapterPickSeeksToTheChaptersStart() {
         VideoPlaybackActivity activity = play("film");
         idle(MediaEngine.PREPARATION_DELAY);
+        // a complete MP4 plays from its file
+        assertNull(activity.videoView.playbackServer);
         assertTrue(activity.chaptersItem.isVisible());
         shadowOf(activity).clickMenuItem(activity.chaptersItem.getItemId());
         ListView list = latestDialog().getListView();
@@ -193,6 +204,15 @@ public class VideoPlaybackActivityTest {
         idle(MediaEngine.PREPARATION_DELAY + 10);
         assertTrue(view.navHelper.isMenu());
         assertFalse(activity.isFinishing());
+        // a touch on the first button plays the first title
+        float x = view.getWidth() / 2f, y = view.getHeight() * 125f / 480f;
+        view.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        assertEquals(0, view.navHelper.getCurrentButton());
+        view.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        idle(MediaEngine.PREPARATION_DELAY + 10);
+        assertEquals(20_000, view.getDuration());
+        activity.onBackPressed();
+        idle(MediaEngine.PREPARATION_DELAY + 10);
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
     }
