@@ -10,14 +10,13 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
 import java.nio.ByteBuffer;
 
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 public final class MediaEngine {
   private MediaEngine() {}
@@ -29,24 +28,14 @@ public final class MediaEngine {
   public static void install() {
     ShadowMediaPlayer.setMediaInfoProvider(source -> {
       try {
-        return new ShadowMediaPlayer.MediaInfo(durationOf(location(source)), PREPARATION_DELAY);
+        return new ShadowMediaPlayer.MediaInfo(durationOf(ReflectionHelpers.getField(source, "dataSource")), PREPARATION_DELAY);
       } catch (IOException e) {
-        // an unreadable source: the engine reports an error once it is prepared
-        ShadowMediaPlayer.MediaInfo info = new ShadowMediaPlayer.MediaInfo(1, PREPARATION_DELAY);
-        info.scheduleErrorAtOffset(0, 1, -1004);
+        // an unreadable source: the engine reports an error (MEDIA_ERROR_UNKNOWN, MEDIA_ERROR_IO) as it starts
+        ShadowMediaPlayer.MediaInfo info = new ShadowMediaPlayer.MediaInfo(1000, PREPARATION_DELAY);
+        info.scheduleErrorAtOffset(1, 1, -1004);
         return info;
       }
     });
-  }
-
-  private static String location(DataSource source) throws IOException {
-    try {
-      Field field = DataSource.class.getDeclaredField("dataSource");
-      field.setAccessible(true);
-      return (String) field.get(source);
-    } catch (ReflectiveOperationException e) {
-      throw new IOException(e);
-    }
   }
 
   /** the duration (ms) of the MP4 at a path, file: or http URL */

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -35,6 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.UUID;
 
@@ -53,11 +53,13 @@ public class VideoPlaybackActivityTest {
                         + "\"audio\":[\"en\",\"de\"],\"subtitles\":[\"en\",\"fr\"],"
                         + "\"chapters\":[{\"title\":\"Main\",\"file\":\"main.mp4\"},{\"title\":\"Extra\",\"file\":\"extra.mp4\"}]}",
                 "{\"id\":\"clip\",\"title\":\"Clip\",\"type\":\"stream\",\"file\":\"extra.mp4\"}",
+                "{\"id\":\"broken\",\"title\":\"Broken\",\"type\":\"stream\",\"file\":\"broken.mp4\"}",
                 "{\"id\":\"locked\",\"title\":\"Locked\",\"type\":\"disc\",\"file\":\"film.mp4\",\"protected\":true}");
         MediaEngine.writeMp4(new File(catalogue.getParentFile(), "film.mp4"), 60_000);
         MediaEngine.writeMp4(new File(catalogue.getParentFile(), "menu.mp4"), 10_000);
         MediaEngine.writeMp4(new File(catalogue.getParentFile(), "main.mp4"), 20_000);
         MediaEngine.writeMp4(new File(catalogue.getParentFile(), "extra.mp4"), 5_000);
+        Files.writeString(new File(catalogue.getParentFile(), "broken.mp4").toPath(), "not a video");
         app = AppStarter.start(catalogue.getPath());
     }
 
@@ -219,12 +221,13 @@ public class VideoPlaybackActivityTest {
 
     @Test
     public void aMediaErrorShowsTheErrorDialog() {
-        VideoPlaybackActivity activity = play("film");
-        idle(MediaEngine.PREPARATION_DELAY);
-        shadowOf(activity.videoView.mediaPlayer).invokeErrorListener(1, -1004);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        VideoPlaybackActivity activity = play("broken");
+        idle(1000);
+        AlertDialog dialog = latestDialog();
         assertTrue(dialog.isShowing());
-        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(app.getString(android.R.string.VideoView_error_text_unknown),
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle(0);
         assertTrue(activity.isFinishing());
     }
