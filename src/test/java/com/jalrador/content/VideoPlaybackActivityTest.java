@@ -118,6 +118,7 @@ public class VideoPlaybackActivityTest {
 
     @Test
     public void aProtectedItemsLicenceIsRefused() {
+        // its data ends in ERROR (the licence server refuses), but the player checks the item's licence itself
         VideoPlaybackActivity activity = play("locked");
         AlertDialog dialog = latestDialog();
         assertEquals("License not valid", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
