@@ -65,13 +65,18 @@ public class VideoPlaybackActivityTest {
 
     /** Starts the player as PlaybackTask does, and lets the window system create the video's surface. */
     private VideoPlaybackActivity play(String id) {
+        return play(id, false);
+    }
+
+    private VideoPlaybackActivity play(String id, boolean standaloneUI) {
         ContentSetup setup = ContentSetup.getInstance(app);
         ContentItemData data = new ContentItemData(setup.contentManager.findItemByID(id), ContentItemData.AccessType.ACCESS_PLAY);
         data.prepare();
         idle(0);
         String token = UUID.randomUUID().toString();
         setup.activeItems.put(token, data);
-        Intent intent = new Intent(app, VideoPlaybackActivity.class).putExtra("contentItemDataId", token).putExtra("startPlay", true);
+        Intent intent = new Intent(app, VideoPlaybackActivity.class).putExtra("contentItemDataId", token).putExtra("startPlay", true)
+                .putExtra("standaloneUI", standaloneUI);
         controller = Robolectric.buildActivity(VideoPlaybackActivity.class, intent).setup();
         VideoPlaybackActivity activity = controller.get();
         FluxVideoView view = activity.videoView;
@@ -231,5 +236,16 @@ public class VideoPlaybackActivityTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle(0);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theControlsBringTheActionBarButNotInStandaloneUI() {
+        for (boolean standalone : new boolean[] {false, true}) {
+            VideoPlaybackActivity activity = play("film", standalone);
+            idle(MediaEngine.PREPARATION_DELAY);
+            assertFalse(activity.getSupportActionBar().isShowing());
+            activity.videoView.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+            assertEquals(!standalone, activity.getSupportActionBar().isShowing());
+        }
     }
 }
