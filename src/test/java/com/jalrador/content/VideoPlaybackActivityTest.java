@@ -152,6 +152,10 @@ public class VideoPlaybackActivityTest {
         VideoPlaybackActivity activity = play("film");
         idle(MediaEngine.PREPARATION_DELAY);
         VideoMediaControlFragment controls = activity.mediaControlFragment;
+        controls.playPauseButton.performClick();
+        assertFalse(activity.videoView.isPlaying());
+        controls.playPauseButton.performClick();
+        assertTrue(activity.videoView.isPlaying());
         // the seek bar runs from 0 to 1000 over the duration
         controls.seekBarListener.onProgressChanged((SeekBar) controls.progressBar, 250, true);
         idle(0);
