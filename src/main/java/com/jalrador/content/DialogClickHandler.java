@@ -32,7 +32,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
 			}
 			case 0x01:
 			{
-				((AudioPlaybackActivity)this.listener).playService.player.selectTrack(which + 1);
+				((AudioPlaybackActivity)this.listener).playService.player.playChapter(which + 1);
 				break;
 			}
 			case 0x02:

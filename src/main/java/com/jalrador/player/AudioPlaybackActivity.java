@@ -129,7 +129,7 @@ public class AudioPlaybackActivity extends ContentItemActivity
 
     if (playService != null) {
       playService.activityPaused = true;
-      playService.refreshState(playService.playback.state);
+      playService.refreshState(playService.player.state);
       unbindService(serviceConnection);
       playService = null;
     }
