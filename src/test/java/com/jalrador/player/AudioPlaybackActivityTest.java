@@ -58,6 +58,8 @@ public class AudioPlaybackActivityTest {
     ContentSetup setup = ContentSetup.getInstance(app);
     ContentItem item = setup.contentManager.findItemByID("a1");
     data = new ContentItemData(item, ContentItemData.AccessType.ACCESS_PLAY);
+    data.prepare();
+    assertEquals(ContentItemData.PresentationType.PRESENT_AUDIO, data.presentationType());
     token = UUID.randomUUID().toString();
     setup.activeItems.put(token, data);
     Intent intent = new Intent(app, AudioPlaybackActivity.class).putExtra("contentItemDataId", token).putExtra("startPlay", true);
