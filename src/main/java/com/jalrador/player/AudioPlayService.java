@@ -156,6 +156,8 @@ public class AudioPlayService extends Service implements AudioPlayerListener
       stopForeground(true);
       if (activityPaused && state != 5 && player.mediaPlayer != null)
         notificationManager.notify(NOTIFICATION_ID, buildNotification(state));
+      else
+        notificationManager.cancel(NOTIFICATION_ID);
     }
   }
 

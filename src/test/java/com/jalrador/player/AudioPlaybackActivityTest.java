@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListView;
@@ -45,6 +47,7 @@ public class AudioPlaybackActivityTest {
 
   @Before
   public void setUp() throws Exception {
+    ShadowLocalServices.reset();
     HostMediaFiles.install();
     File dir = Files.createTempDirectory("audio").toFile();
     String[] files = new String[3];
@@ -129,6 +132,20 @@ public class AudioPlaybackActivityTest {
     assertTrue(player.isPlaying());
     idle(1000);
     assertEquals("Three", text(activity.subtitleView));
+  }
+
+  @Test
+  public void pausedPlaybackLeavesANotificationWhileTheActivityIsAway() {
+    NotificationManager manager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
+    activity.playClick(null);
+    idle(0);
+    assertTrue(shadowOf(service()).isForegroundStopped());
+    assertEquals(0, shadowOf(manager).size());
+    controller.pause();
+    assertEquals("Paused", shadowOf(shadowOf(manager).getAllNotifications().get(0)).getContentText().toString());
+    controller.resume();
+    idle(0);
+    assertEquals(0, shadowOf(manager).size());
   }
 
   @Test

@@ -19,7 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
-import org.robolectric.annotation.Resetter;
 import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowService;
 import org.robolectric.util.ReflectionHelpers;
@@ -55,7 +54,7 @@ public class ShadowLocalServices extends ShadowContextImpl {
     }
   }
 
-  @Resetter
+  /** Forgets the running services (a test's start). */
   public static void reset() {
     running.clear();
     bindings.clear();
