@@ -514,4 +514,16 @@ public class ShadowFluxContentJNI {
   @Implementation public static int RemuxNavHelper_getSelectedSubpicture(long h, com.jalrador.DLM.RemuxNavHelper s) { return VideoStandIn.RemuxNavHelper_getSelectedSubpicture(h, s); }
   @Implementation public static void RemuxNavHelper_setSelectedSubpicture(long h, com.jalrador.DLM.RemuxNavHelper s, int n) { VideoStandIn.RemuxNavHelper_setSelectedSubpicture(h, s, n); }
   // ---- end of video
+
+  // ---- streaming (StreamStandIn): StreamingMediaInfo, TitleInfo, an item's external storage marks
+
+  @Implementation public static long StreamingMediaInfo_getForToken(String token) { return StreamStandIn.StreamingMediaInfo_getForToken(token); }
+  @Implementation public static long StreamingMediaInfo_getPlaylistCount(long h, com.jalrador.DLM.StreamingMediaInfo self) { return StreamStandIn.StreamingMediaInfo_getPlaylistCount(h, self); }
+  @Implementation public static String StreamingMediaInfo_getLicenseURLWidevine(long h, com.jalrador.DLM.StreamingMediaInfo self) { return StreamStandIn.StreamingMediaInfo_getLicenseURLWidevine(h, self); }
+  @Implementation public static long StreamingMediaInfo_contentItem(long h, com.jalrador.DLM.StreamingMediaInfo self) { return StreamStandIn.StreamingMediaInfo_contentItem(h, self); }
+  @Implementation public static long StreamingMediaInfo_getPlaylistTitle(long h, com.jalrador.DLM.StreamingMediaInfo self, long i) { return StreamStandIn.StreamingMediaInfo_getPlaylistTitle(h, self, i); }
+  @Implementation public static String TitleInfo_contentURL(long h, com.jalrador.DLM.TitleInfo self) { return StreamStandIn.TitleInfo_contentURL(h, self); }
+  @Implementation public static void ContentItem_setExternalStorage(long h, ContentItem self, int status) { StreamStandIn.ContentItem_setExternalStorage(h, self, status); }
+  @Implementation public static void ContentItem_setStorageID(long h, ContentItem self, String name, String id) { StreamStandIn.ContentItem_setStorageID(h, self, name, id); }
+  @Implementation public static String ContentItem_getStorageID(long h, ContentItem self, String name) { return StreamStandIn.ContentItem_getStorageID(h, self, name); }
 }

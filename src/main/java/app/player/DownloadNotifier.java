@@ -1,33 +1,36 @@
 package app.player;
 
-import F0.m_2;
-
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.media3.exoplayer.offline.Download;
+import androidx.media3.exoplayer.offline.DownloadManager;
+import androidx.core.app.NotificationCompat;
+
 import com.jalrador.DLM.ContentItem;
 import com.jalrador.content.ContentSetup;
-import com.jalrador.ui.common.ContentBrowserActivity;
+import com.jalrador.mymovies.R;
 
 import java.util.Objects;
 
-public final class DownloadNotifier implements F0.k_2 {
+public final class DownloadNotifier implements DownloadManager.Listener {
 
-    public DownloadUtil downloadManager;
+    public PlayerRegistry downloadManager;
     public Context context;
     public int nextNotificationId;
 
     @Override
-    public void e(m_2 downloadManager,
-                  F0.d_2 download) {
-        DownloadUtil dm = this.downloadManager;
-        k0.a_2 h = (k0.a_2) dm.d;
+    public void onDownloadChanged(DownloadManager downloadManager,
+                  Download download, Exception finalException) {
+        PlayerRegistry dm = this.downloadManager;
+        String h = dm.notificationChannel;
         PendingIntent pi;
         if (h != null) {
-            Intent intent = new Intent(this.context, ContentBrowserActivity.class);
+            // the phone main screen (com.jalrador.ui.common.ContentBrowserActivity), named: it is not yet in the build
+            Intent intent = new Intent().setClassName(this.context, "com.jalrador.ui.common.ContentBrowserActivity");
             pi = PendingIntent.getActivity(this.context, 0, intent,  PendingIntent.FLAG_UPDATE_CURRENT |
                                     PendingIntent.FLAG_IMMUTABLE);
         } else {
@@ -35,35 +38,32 @@ public final class DownloadNotifier implements F0.k_2 {
         }
 
         Notification n = null;
-        switch (download.b) {
+        switch (download.state) {
             case 4:
-                if (dm.d != null) {
-                     n = ((k0.a_2) dm.d)
-                              .p(this.context, android.R.drawable.stat_sys_warning,
-                                pi, 2132017349, 0, 0,
-                                false, false, true);
+                if (h != null) {
+                     n = buildEndStateNotification(h, android.R.drawable.stat_sys_warning,
+                                pi, R.string.exo_download_failed);
                 }
                 break;
             case 3:
                 ContentItem ci = null;
-                String[] parts = download.a.p.split("/");
+                String[] parts = download.request.id.split("/");
                 if (parts.length > 1) {
                    String ciid = parts[0];
                    ci = ContentSetup.getInstance(this.context).contentManager.findItemByID(ciid);
                 }
                 if (ci != null) {
                     ci.setExternalStorage(ContentItem.StorageStatus.STORAGE_EXTERNAL_LOCAL);
-                    long l = download.e;
+                    long l = download.contentLength;
                     if (l != -1L) {
                         ci.setStorageID("ExternalSize", String.valueOf(l));
                         ci.sendDownloadReport(new ContentItem.DownloadReport("Complete", l, 0));
                     }
                 }
 
-                if (dm.d != null) {
-                    n = ((k0.a_2) dm.d).p(this.context, android.R.drawable.stat_sys_download_done,
-                                    pi, 2132017346,
-                                    0, 0, false, false, true);
+                if (h != null) {
+                    n = buildEndStateNotification(h, android.R.drawable.stat_sys_download_done,
+                                    pi, R.string.exo_download_completed);
                 }
                 break;
         }
@@ -76,23 +76,16 @@ public final class DownloadNotifier implements F0.k_2 {
         }
     }
 
-    @Override
-    public void b(m_2 downloadManager,
-                  boolean initialized) {}
-
-    @Override
-    public void c(boolean downloadRemoved) {}
-
-    @Override
-    public void a() {}
-
-    @Override
-    public void f() {
+    /** media3's notification of a finished download, as its DownloadNotificationHelper makes it (which needs androidx.core 1.7) */
+    public Notification buildEndStateNotification(String channel, int smallIcon, PendingIntent contentIntent, int titleStringId) {
+        return new NotificationCompat.Builder(this.context, channel).setSmallIcon(smallIcon)
+                .setContentTitle(this.context.getResources().getString(titleStringId)).setContentIntent(contentIntent)
+                .setOngoing(false).setShowWhen(true).build();
     }
 
     @Override
-    public void g(F0.d_2 download) {
-        String[] parts = download.a.p.split("/");
+    public void onDownloadRemoved(DownloadManager downloadManager, Download download) {
+        String[] parts = download.request.id.split("/");
         ContentItem ci = null;
         if (parts.length > 1) {
             String ciid = parts[0];
@@ -102,7 +95,4 @@ public final class DownloadNotifier implements F0.k_2 {
             ci.setExternalStorage(ContentItem.StorageStatus.STORAGE_CLOUD);
         }
     }
-
-    @Override
-    public void d(m_2 downloadManager) {}
 }

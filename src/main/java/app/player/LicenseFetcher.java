@@ -1,66 +1,78 @@
 package app.player;
 
-import B0.G_2;
-import B0.H_2;
-import B0.M_2;
-
-import F0.h_2;
-
-import H0.o0_2;
-
-import K0.w_2;
-
 import android.os.AsyncTask;
+import android.util.Log;
 
-import androidx.emoji2.text.m_2;
+import androidx.media3.common.C;
+import androidx.media3.common.Format;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.datasource.DefaultHttpDataSource;
+import androidx.media3.exoplayer.drm.DefaultDrmSessionManager;
+import androidx.media3.exoplayer.drm.DrmSession;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
+import androidx.media3.exoplayer.drm.FrameworkMediaDrm;
+import androidx.media3.exoplayer.drm.HttpMediaDrmCallback;
+import androidx.media3.exoplayer.drm.OfflineLicenseHelper;
+import androidx.media3.exoplayer.offline.DownloadHelper;
+import androidx.media3.exoplayer.offline.DownloadRequest;
+import androidx.media3.exoplayer.offline.DownloadService;
+import androidx.media3.exoplayer.source.TrackGroupArray;
+import androidx.media3.exoplayer.trackselection.MappingTrackSelector;
 
+import com.jalrador.streaming.StreamingDownloadService;
+
+import java.io.IOException;
 import java.util.HashMap;
 
-import m0.c0_2;
-import m0.s_2;
-
-import p2.j_2;
-
-import s0.o_2;
-
-public final class LicenseFetcher {
+public final class LicenseFetcher implements DownloadHelper.Callback {
 
     public final StreamingPlayer owner;
-    public final h_2 manifest;
+    public final DownloadHelper manifest;
     public final String contentId;
 
-    public LicenseFetcher(StreamingPlayer owner, h_2 manifest, String contentId) {
+    public LicenseFetcher(StreamingPlayer owner, DownloadHelper manifest, String contentId) {
         this.owner = owner;
         this.manifest = manifest;
         this.contentId = contentId;
     }
 
-    public final void fetchLicense(h_2 res) {
-        j_2 cb = new j_2(7, this);
+    @Override
+    public final void onPrepared(DownloadHelper helper) {
+        fetchLicense(helper);
+    }
+
+    @Override
+    public final void onPrepareError(DownloadHelper helper, IOException e) {
+        Log.e("LicenseFetcher", "download not prepared: " + contentId, e);
+        helper.release();
+    }
+
+    /** the download request of the prepared manifest, with the offline licence's key set id, to the service */
+    public final void handOver(byte[] keySetId) {
+        DownloadRequest request = manifest.getDownloadRequest(contentId, null).copyWithKeySetId(keySetId);
+        manifest.release();
+        DownloadService.sendAddDownload(owner.context, StreamingDownloadService.class, request, false);
+    }
+
+    public final void fetchLicense(DownloadHelper res) {
         String drmURL = this.owner.mediaInfo.getLicenseURLWidevine();
         if (drmURL.isEmpty()) {
             new Exception("License URL missing");
             return;
         }
-        s_2 format = null;
+        Format format = null;
         int periodCount;
-        if (res.b == null) {
-            periodCount = 0;
-        } else {
-            D3.b_2.v(res.g);
-            periodCount = res.j.length;
-        }
+        periodCount = res.getPeriodCount();
         search:
         for (int rendererIndex = 0; rendererIndex < periodCount; rendererIndex ++) {
-            D3.b_2.v(res.g);
-            w_2 tracks = res.k[rendererIndex];
-            for (int groupIndex = 0; groupIndex < tracks.a; groupIndex ++) {
-                o0_2 tracksBuilder = tracks.c[groupIndex];
-                for (int trackIdx = 0; trackIdx < tracksBuilder.a; trackIdx ++) {
-                    c0_2 trackIndex = tracksBuilder.a(trackIdx);
-                    for (int isSelected = 0; isSelected < trackIndex.a; isSelected ++) {
-                        if (trackIndex.d[isSelected].o != null) {
-                            format = trackIndex.d[isSelected];
+            MappingTrackSelector.MappedTrackInfo tracks = res.getMappedTrackInfo(rendererIndex);
+            for (int groupIndex = 0; groupIndex < tracks.getRendererCount(); groupIndex ++) {
+                TrackGroupArray tracksBuilder = tracks.getTrackGroups(groupIndex);
+                for (int trackIdx = 0; trackIdx < tracksBuilder.length; trackIdx ++) {
+                    TrackGroup trackIndex = tracksBuilder.get(trackIdx);
+                    for (int isSelected = 0; isSelected < trackIndex.length; isSelected ++) {
+                        if (trackIndex.getFormat(isSelected).drmInitData != null) {
+                            format = trackIndex.getFormat(isSelected);
                             break search;
                         }
                     }
@@ -68,15 +80,26 @@ public final class LicenseFetcher {
             }
         }
 
-        final o_2 factory;
+        final DefaultHttpDataSource.Factory factory;
         factory = StreamingPlayer.createDataSourceFactory();
-        final B0.o_2 callback = new B0.o_2();
+        final DrmSessionEventListener.EventDispatcher callback = new DrmSessionEventListener.EventDispatcher();
         HashMap<String, String> licenseHeaders = new HashMap<>();
-        B0.i_2 drmManager;
-        final H_2 request = new H_2(drmURL, false, factory);
-        drmManager = new B0.i_2(m0.i_2.d, G_2.s, request, licenseHeaders, false, new int[0], true, new O3.d_2(), 300000L);
-        final M_2 media = new M_2(drmManager, callback);
+        DefaultDrmSessionManager drmManager;
+        final HttpMediaDrmCallback request = new HttpMediaDrmCallback(drmURL, false, factory);
+        drmManager = new DefaultDrmSessionManager.Builder().setUuidAndExoMediaDrmProvider(C.WIDEVINE_UUID, FrameworkMediaDrm.DEFAULT_PROVIDER).setKeyRequestParameters(licenseHeaders).build(request);
+        final OfflineLicenseHelper media = new OfflineLicenseHelper(drmManager, callback);
 
-        AsyncTask.execute(new m_2(media, format, cb, 11));
+        final Format drmFormat = format;
+        AsyncTask.execute(() -> {
+            try {
+                // a stream without DRM data needs no licence
+                handOver(drmFormat == null ? null : media.downloadLicense(drmFormat));
+            } catch (DrmSession.DrmSessionException e) {
+                Log.e("LicenseFetcher", "no offline licence for " + contentId, e);
+                manifest.release();
+            } finally {
+                media.release();
+            }
+        });
     }
 }

@@ -10,10 +10,10 @@ import android.view.View;
 import com.jalrador.mymovies.R;
 import com.jalrador.streaming.StreamingDownloadService;
 
-import e2.d_2;
-import e2.m_2;
+import androidx.media3.exoplayer.offline.Download;
+import androidx.media3.exoplayer.offline.DownloadManager;
 
-import downloads.DownloadManagerProvider;
+import app.player.PlayerRegistry;
 
 import base.BaseActivity;
 
@@ -21,7 +21,7 @@ import java.util.Locale;
 
 public class StreamingDownloadStatusActivity extends BaseActivity {
     public static final int NONE = 0;
-    public m_2 downloadManager;
+    public DownloadManager downloadManager;
     public Handler handler;
 
     @Override
@@ -31,7 +31,7 @@ public class StreamingDownloadStatusActivity extends BaseActivity {
         emptyView.setVisibility(View.GONE);
 
         handler = new Handler(Looper.getMainLooper());
-        downloadManager = DownloadManagerProvider.getDownloadManager(this);
+        downloadManager = PlayerRegistry.current().getDownloadManager(this);
     }
 
     @Override
@@ -51,7 +51,7 @@ public class StreamingDownloadStatusActivity extends BaseActivity {
     @SuppressLint("StringFormatMatches")
     @SuppressWarnings("ConstantConditions")
     public final void updateStatus() {
-        var downloads = downloadManager.l;
+        var downloads = downloadManager.getCurrentDownloads();
         var hasDownloading = false;
         var hasRemoving = false;
         var downloadingPercent = 0f;
@@ -62,20 +62,20 @@ public class StreamingDownloadStatusActivity extends BaseActivity {
         var downloadingMax = true;
 
         for (var i = NONE; i < downloads.size(); i++) {
-            var download = (d_2) downloads.get(i);
-            switch (download.b) {
+            var download = (Download) downloads.get(i);
+            switch (download.state) {
                 case 2: // downloading
                 case 7: // restarting
-                    var percent = download.h.b;
+                    var percent = download.getPercentDownloaded();
                     if (percent != -1.0F) {
                         downloadingPercent += percent;
                         downloadingMax = false;
                     }
-                    if (download.e != -1L) {
-                        downloadingSize += download.e;
-                        downloadingDownloadedSize += download.h.a;
+                    if (download.contentLength != -1L) {
+                        downloadingSize += download.contentLength;
+                        downloadingDownloadedSize += download.getBytesDownloaded();
                     }
-                    bytesPartial |= download.h.a > 0L;
+                    bytesPartial |= download.getBytesDownloaded() > 0L;
                     downloadingCount++;
                     hasDownloading = true;
                     break;
@@ -104,7 +104,7 @@ public class StreamingDownloadStatusActivity extends BaseActivity {
         } else if (hasRemoving) {
             status = getString(R.string.exo_download_removing);
         } else {
-            if (downloadManager.i) {
+            if (downloadManager.getDownloadsPaused()) {
                 status = getString(R.string.DownloadsSuspended);
             }
         }
@@ -115,7 +115,7 @@ public class StreamingDownloadStatusActivity extends BaseActivity {
         sizeText.setVisibility(iVisible != NONE ? View.VISIBLE : View.GONE);
 
         var hasData = !downloads.isEmpty();
-        resumeButton.setText(downloadManager.i ? R.string.BtnResume : R.string.BtnSuspend);
+        resumeButton.setText(downloadManager.getDownloadsPaused() ? R.string.BtnResume : R.string.BtnSuspend);
         resumeButton.setEnabled(hasData);
         cancelButton.setEnabled(hasData);
 
@@ -124,9 +124,9 @@ public class StreamingDownloadStatusActivity extends BaseActivity {
 
     @Override
     public final void removeAllDownloads() {
-        var downloads = downloadManager.l;
+        var downloads = downloadManager.getCurrentDownloads();
         for (int i = NONE; i < downloads.size(); i++) {
-            var contentId = ((d_2) downloads.get(i)).a.m;
+            var contentId = ((Download) downloads.get(i)).request.id;
             startService(new Intent(this, StreamingDownloadService.class)
                     .setAction("androidx.media3.exoplayer.downloadService.action.REMOVE_DOWNLOAD")
                     .putExtra("foreground", false)
@@ -136,10 +136,10 @@ public class StreamingDownloadStatusActivity extends BaseActivity {
 
     @SuppressWarnings("unused")
     public void onResumeClick(View view) {
-        if (downloadManager.i) {
-            downloadManager.c(false);
+        if (downloadManager.getDownloadsPaused()) {
+            downloadManager.resumeDownloads();
         } else {
-            downloadManager.c(true);
+            downloadManager.pauseDownloads();
         }
     }
 }

@@ -1,0 +1,108 @@
+// Part of the stand-in for the native FluxContentJava library (it is not the real library): the streaming service's
+// StreamingMediaInfo, and the storage marks that the download code sets on an item. The playback token of a stream
+// item is its media file (ContentItemData.presentationFileName), a DASH manifest. Its titles are the item's chapters
+// that name a manifest of their own, else the item itself; a title's content URL is its manifest on a loopback
+// PlaybackHTTPServer (HttpServer) that serves the manifest's folder, segments included (a remote manifest keeps its
+// URL). The Widevine licence URL is on a loopback server of the item that never grants one: 403 for a protected item,
+// 404 for any other. Called through one-line delegations in ShadowFluxContentJNI.
+package com.jalrador.stub;
+
+import com.jalrador.DLM.ContentItem;
+import com.jalrador.DLM.StreamingMediaInfo;
+import com.jalrador.DLM.TitleInfo;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class StreamStandIn {
+  private StreamStandIn() {}
+
+  private static final Map<Item, Info> infos = new ConcurrentHashMap<>();
+  private static final Map<String, HttpServer> folders = new ConcurrentHashMap<>();
+
+  /** the storage status that the app set on each item (ContentItem.setExternalStorage), for tests and harnesses */
+  public static final Map<Item, ContentItem.StorageStatus> externalStorage = new ConcurrentHashMap<>();
+  private static final Map<Item, Map<String, String>> storageIDs = new ConcurrentHashMap<>();
+
+  static final class Info extends Handles.Obj {
+    final Item item;
+    final List<Title> titles = new ArrayList<>();
+    final String licenseURL;
+
+    Info(Item item) {
+      this.item = item;
+      for (Item.Chapter c : item.chapters.list) if (!c.file.isEmpty()) titles.add(new Title(c.file));
+      if (titles.isEmpty()) titles.add(new Title(item.data.file));
+      licenseURL = new HttpServer(item, "").root() + "widevine/" + item.data.id;
+    }
+  }
+
+  static final class Title extends Handles.Obj {
+    final String contentURL;
+
+    Title(String manifest) {
+      if (manifest.matches("^[a-zA-Z][a-zA-Z0-9+.-]*://.*")) {
+        contentURL = manifest;
+      } else {
+        File f = new File(manifest).getAbsoluteFile();
+        HttpServer server = folders.computeIfAbsent(f.getParent(), dir -> new HttpServer(null, dir));
+        if (server.stopped()) server.start();
+        contentURL = server.root() + f.getName();
+      }
+    }
+  }
+
+  /** the stream items of all managers: the handle table's items */
+  @SuppressWarnings("unchecked")
+  private static List<Item> items() {
+    List<Item> items = new ArrayList<>();
+    try {
+      Field table = Handles.class.getDeclaredField("table");
+      table.setAccessible(true);
+      for (Object o : ((Map<Long, Object>) table.get(null)).values()) if (o instanceof Item) items.add((Item) o);
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
+    return items;
+  }
+
+  public static long StreamingMediaInfo_getForToken(String token) {
+    for (Item item : items()) {
+      if (item.data.contentType == ContentItem.ContentType.CONTENT_FLUXMOBILE
+          && (item.data.file.equals(token) || item.data.id.equals(token))) {
+        return infos.computeIfAbsent(item, Info::new).handle;
+      }
+    }
+    return 0;
+  }
+
+  private static Info info(long h) { return Handles.of(h, Info.class); }
+
+  public static long StreamingMediaInfo_getPlaylistCount(long h, StreamingMediaInfo self) { return info(h).titles.size(); }
+  public static String StreamingMediaInfo_getLicenseURLWidevine(long h, StreamingMediaInfo self) { return info(h).licenseURL; }
+  public static long StreamingMediaInfo_contentItem(long h, StreamingMediaInfo self) { return info(h).item.handle; }
+
+  public static long StreamingMediaInfo_getPlaylistTitle(long h, StreamingMediaInfo self, long index) {
+    List<Title> titles = info(h).titles;
+    return index >= 0 && index < titles.size() ? titles.get((int) index).handle : 0;
+  }
+
+  public static String TitleInfo_contentURL(long h, TitleInfo self) { return Handles.of(h, Title.class).contentURL; }
+
+  public static void ContentItem_setExternalStorage(long h, ContentItem self, int status) {
+    externalStorage.put(Handles.of(h, Item.class), ContentItem.StorageStatus.swigToEnum(status));
+  }
+
+  public static void ContentItem_setStorageID(long h, ContentItem self, String name, String id) {
+    storageIDs.computeIfAbsent(Handles.of(h, Item.class), i -> new ConcurrentHashMap<>()).put(name, id);
+  }
+
+  public static String ContentItem_getStorageID(long h, ContentItem self, String name) {
+    Map<String, String> ids = storageIDs.get(Handles.of(h, Item.class));
+    return ids == null ? "" : ids.getOrDefault(name, "");
+  }
+}
