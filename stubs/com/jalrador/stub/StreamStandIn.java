@@ -2,9 +2,10 @@
 // StreamingMediaInfo, and the storage marks that the download code sets on an item. The playback token of a stream
 // item is its media file (ContentItemData.presentationFileName), a DASH manifest. Its titles are the item's chapters
 // that name a manifest of their own, else the item itself; a title's content URL is its manifest on a loopback
-// PlaybackHTTPServer (HttpServer) that serves the manifest's folder, segments included (a remote manifest keeps its
-// URL). The Widevine licence URL is on a loopback server of the item that never grants one: 403 for a protected item,
-// 404 for any other. Called through one-line delegations in ShadowFluxContentJNI.
+// PlaybackHTTPServer (HttpServer) of the item that serves the manifest's folder, segments included (a remote manifest
+// keeps its URL); as for any protected item, it answers 403 to everything of a protected one. The Widevine licence URL
+// is on a loopback server of the item that never grants one: 403 for a protected item, 404 for any other. Called
+// through one-line delegations in ShadowFluxContentJNI.
 package com.jalrador.stub;
 
 import com.jalrador.DLM.ContentItem;
@@ -35,8 +36,8 @@ public final class StreamStandIn {
 
     Info(Item item) {
       this.item = item;
-      for (Item.Chapter c : item.chapters.list) if (!c.file.isEmpty()) titles.add(new Title(c.file));
-      if (titles.isEmpty()) titles.add(new Title(item.data.file));
+      for (Item.Chapter c : item.chapters.list) if (!c.file.isEmpty()) titles.add(new Title(item, c.file));
+      if (titles.isEmpty()) titles.add(new Title(item, item.data.file));
       licenseURL = new HttpServer(item, "").root() + "widevine/" + item.data.id;
     }
   }
@@ -44,12 +45,12 @@ public final class StreamStandIn {
   static final class Title extends Handles.Obj {
     final String contentURL;
 
-    Title(String manifest) {
+    Title(Item item, String manifest) {
       if (manifest.matches("^[a-zA-Z][a-zA-Z0-9+.-]*://.*")) {
         contentURL = manifest;
       } else {
         File f = new File(manifest).getAbsoluteFile();
-        HttpServer server = folders.computeIfAbsent(f.getParent(), dir -> new HttpServer(null, dir));
+        HttpServer server = folders.computeIfAbsent(item.handle + ":" + f.getParent(), key -> new HttpServer(item, f.getParent()));
         if (server.stopped()) server.start();
         contentURL = server.root() + f.getName();
       }

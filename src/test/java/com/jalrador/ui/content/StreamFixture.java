@@ -43,8 +43,9 @@ final class StreamFixture {
             + "</Representation></AdaptationSet></Period></MPD>";
 
     /**
-     * Starts the app on a catalogue of stream items {id, title, folder, more folders…}: each folder (but "-") holds a
-     * manifest and its segments; an item of several folders has a chapter (a title) for each.
+     * Starts the app on a catalogue of stream items {id, title, folder, more folders…}: each folder holds a
+     * manifest and its segments; an item of several folders has a chapter (a title) for each; a title "Protected…" is
+     * a protected item.
      */
     static void start(String[]... items) throws Exception {
         File dir = Files.createTempDirectory("streams").toFile();
@@ -54,17 +55,15 @@ final class StreamFixture {
             for (int f = 2; f < items[i].length; f++) {
                 File folder = new File(dir, items[i][f]);
                 folder.mkdirs();
-                if (!items[i][f].equals("-")) {
-                    Files.writeString(new File(folder, "manifest.mpd").toPath(), MPD);
-                    for (String segment : new String[] {"sd-init.mp4", "sd-1.m4s", "sd-2.m4s", "hd-init.mp4", "hd-1.m4s", "hd-2.m4s"}) {
-                        Files.write(new File(folder, segment).toPath(), new byte[segment.startsWith("hd") ? 3000 : 1000]);
-                    }
+                Files.writeString(new File(folder, "manifest.mpd").toPath(), MPD);
+                for (String segment : new String[] {"sd-init.mp4", "sd-1.m4s", "sd-2.m4s", "hd-init.mp4", "hd-1.m4s", "hd-2.m4s"}) {
+                    Files.write(new File(folder, segment).toPath(), new byte[segment.startsWith("hd") ? 3000 : 1000]);
                 }
                 chapters += (f > 2 ? "," : "") + String.format("{\"title\":\"Part %d\",\"start\":%d,\"file\":\"%s/manifest.mpd\"}",
                         f - 1, (f - 2) * 4, folder.getPath());
             }
-            json[i] = String.format("{\"id\":\"%s\",\"title\":\"%s\",\"type\":\"stream\",\"file\":\"%s/%s/manifest.mpd\"%s}",
-                    items[i][0], items[i][1], dir.getPath(), items[i][2],
+            json[i] = String.format("{\"id\":\"%s\",\"title\":\"%s\",\"type\":\"stream\",\"file\":\"%s/%s/manifest.mpd\",\"protected\":%b%s}",
+                    items[i][0], items[i][1], dir.getPath(), items[i][2], items[i][1].startsWith("Protected"),
                     items[i].length > 3 ? ",\"chapters\":[" + chapters + "]" : "");
         }
         resetDownloads();

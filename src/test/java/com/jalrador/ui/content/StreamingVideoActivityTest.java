@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.content.DialogInterface;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.media3.common.C;
@@ -87,13 +88,14 @@ public class StreamingVideoActivityTest {
     }
 
     @Test
-    public void aPlayerErrorShowsTheErrorDialogAndEndsTheScreen() throws Exception {
-        StreamFixture.start(new String[] {"s2", "Gone Stream", "-"});
-        StreamingVideoActivity activity = startAsPlaybackTask(StreamFixture.item("s2")).get();
+    public void aProtectedStreamEndsWithTheErrorDialogAndTheScreen() throws Exception {
+        StreamFixture.start(new String[] {"p1", "Protected Stream", "part1"});
+        StreamingVideoActivity activity = startAsPlaybackTask(StreamFixture.item("p1")).get();
 
         StreamFixture.waitFor(() -> ShadowDialog.getLatestDialog() != null);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
+        assertEquals("Source error", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         assertEquals("Playback error", activity.getString(0x7f1400a4));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         StreamFixture.waitFor(activity::isFinishing);
