@@ -112,8 +112,9 @@ final class StreamFixture {
                 builder.setMaxVideoSizeSd();
             }
             MediaItem mediaItem = mediaItems.get(mediaItemIndex);
-            DownloadHelper preparer = DownloadHelper.forMediaItem(mediaItem, builder.build(), new DefaultRenderersFactory(streamingPlayer.context),
-                    new DefaultDataSource.Factory(streamingPlayer.context, StreamingPlayer.createDataSourceFactory()));
+            DefaultRenderersFactory rendererFactory = new DefaultRenderersFactory(streamingPlayer.context);
+            DefaultDataSource.Factory dataSourceProvider = new DefaultDataSource.Factory(streamingPlayer.context, StreamingPlayer.createDataSourceFactory());
+            DownloadHelper preparer = DownloadHelper.forMediaItem(mediaItem, builder.build(), rendererFactory, dataSourceProvider);
             LicenseFetcher delegate = new LicenseFetcher(streamingPlayer, preparer, itemTag);
             preparer.prepare(delegate);
         }
