@@ -526,4 +526,55 @@ public class ShadowFluxContentJNI {
   @Implementation public static void ContentItem_setExternalStorage(long h, ContentItem self, int status) { StreamStandIn.ContentItem_setExternalStorage(h, self, status); }
   @Implementation public static void ContentItem_setStorageID(long h, ContentItem self, String name, String id) { StreamStandIn.ContentItem_setStorageID(h, self, name, id); }
   @Implementation public static String ContentItem_getStorageID(long h, ContentItem self, String name) { return StreamStandIn.ContentItem_getStorageID(h, self, name); }
+  // ---- phone main screen (WebUiStandIn): the web UI's messages and delegates, UIRequest, StringVector/StringMap,
+  //      export path, ProtectDiscSupport
+
+  @Implementation public static long new_ContentManagerWebDelegate(long m, ContentManager manager) { return WebUiStandIn.new_ContentManagerWebDelegate(m, manager); }
+  @Implementation public static void ContentManagerWebDelegate_director_connect(com.jalrador.DLM.ContentManagerWebDelegate self, long h, boolean memOwn, boolean weakGlobal) { WebUiStandIn.ContentManagerWebDelegate_director_connect(self, h, memOwn, weakGlobal); }
+  @Implementation public static void ContentManagerWebDelegate_change_ownership(com.jalrador.DLM.ContentManagerWebDelegate self, long h, boolean take) { WebUiStandIn.ContentManagerWebDelegate_change_ownership(self, h, take); }
+  @Implementation public static void delete_ContentManagerWebDelegate(long h) { WebUiStandIn.delete_ContentManagerWebDelegate(h); }
+  @Implementation public static void ContentManagerWebDelegate_sendEvent__SWIG_0(long h, com.jalrador.DLM.ContentManagerWebDelegate self, String name, String data) { WebUiStandIn.ContentManagerWebDelegate_sendEvent__SWIG_0(h, self, name, data); }
+  @Implementation public static void ContentManager_requestNativeUIAction(long h, ContentManager self, String action) { WebUiStandIn.ContentManager_requestNativeUIAction(h, self, action); }
+  @Implementation public static long ContentManager_processWebMessage(long h, ContentManager self, String message) { return WebUiStandIn.ContentManager_processWebMessage(h, self, message); }
+  @Implementation public static long new_UIRequest(String message) { return WebUiStandIn.new_UIRequest(message); }
+  @Implementation public static void delete_UIRequest(long h) { WebUiStandIn.delete_UIRequest(h); }
+  @Implementation public static String UIRequest_type(long h, com.jalrador.DLM.UIRequest self) { return WebUiStandIn.UIRequest_type(h, self); }
+  @Implementation public static String UIRequest_getData(long h, com.jalrador.DLM.UIRequest self, String key) { return WebUiStandIn.UIRequest_getData(h, self, key); }
+  @Implementation public static long UIRequest_getDataArray(long h, com.jalrador.DLM.UIRequest self, String key) { return WebUiStandIn.UIRequest_getDataArray(h, self, key); }
+  @Implementation public static long UIRequest_getActionContentItem(long h, com.jalrador.DLM.UIRequest self) { return WebUiStandIn.UIRequest_getActionContentItem(h, self); }
+  @Implementation public static void UIRequest_setActionContentItem(long h, com.jalrador.DLM.UIRequest self, long i, ContentItem item) { WebUiStandIn.UIRequest_setActionContentItem(h, self, i, item); }
+  @Implementation public static String UIRequest_getResponseScriptForError(long h, com.jalrador.DLM.UIRequest self, String message) { return WebUiStandIn.UIRequest_getResponseScriptForError(h, self, message); }
+  @Implementation public static String UIRequest_getResponseScriptForValues(long h, com.jalrador.DLM.UIRequest self, long m, com.jalrador.DLM.StringMap values) { return WebUiStandIn.UIRequest_getResponseScriptForValues(h, self, m, values); }
+  @Implementation public static long new_StringVector__SWIG_0() { return WebUiStandIn.new_StringVector__SWIG_0(); }
+  @Implementation public static long new_StringVector__SWIG_1(long o, com.jalrador.DLM.StringVector other) { return WebUiStandIn.new_StringVector__SWIG_1(o, other); }
+  @Implementation public static void delete_StringVector(long h) { WebUiStandIn.delete_StringVector(h); }
+  @Implementation public static String StringVector_doGet(long h, com.jalrador.DLM.StringVector self, int i) { return WebUiStandIn.StringVector_doGet(h, self, i); }
+  @Implementation public static String StringVector_doSet(long h, com.jalrador.DLM.StringVector self, int i, String value) { return WebUiStandIn.StringVector_doSet(h, self, i, value); }
+  @Implementation public static void StringVector_doAdd__SWIG_0(long h, com.jalrador.DLM.StringVector self, String value) { WebUiStandIn.StringVector_doAdd__SWIG_0(h, self, value); }
+  @Implementation public static void StringVector_doAdd__SWIG_1(long h, com.jalrador.DLM.StringVector self, int i, String value) { WebUiStandIn.StringVector_doAdd__SWIG_1(h, self, i, value); }
+  @Implementation public static int StringVector_doSize(long h, com.jalrador.DLM.StringVector self) { return WebUiStandIn.StringVector_doSize(h, self); }
+  @Implementation public static boolean StringVector_isEmpty(long h, com.jalrador.DLM.StringVector self) { return WebUiStandIn.StringVector_isEmpty(h, self); }
+  @Implementation public static void StringVector_clear(long h, com.jalrador.DLM.StringVector self) { WebUiStandIn.StringVector_clear(h, self); }
+  @Implementation public static String StringVector_doRemove(long h, com.jalrador.DLM.StringVector self, int i) { return WebUiStandIn.StringVector_doRemove(h, self, i); }
+  @Implementation public static void StringVector_doRemoveRange(long h, com.jalrador.DLM.StringVector self, int from, int to) { WebUiStandIn.StringVector_doRemoveRange(h, self, from, to); }
+  @Implementation public static long new_StringMap__SWIG_0() { return WebUiStandIn.new_StringMap__SWIG_0(); }
+  @Implementation public static void delete_StringMap(long h) { WebUiStandIn.delete_StringMap(h); }
+  @Implementation public static void StringMap_putUnchecked(long h, com.jalrador.DLM.StringMap self, String key, String value) { WebUiStandIn.StringMap_putUnchecked(h, self, key, value); }
+  @Implementation public static int StringMap_sizeImpl(long h, com.jalrador.DLM.StringMap self) { return WebUiStandIn.StringMap_sizeImpl(h, self); }
+  @Implementation public static boolean StringMap_isEmpty(long h, com.jalrador.DLM.StringMap self) { return WebUiStandIn.StringMap_isEmpty(h, self); }
+  @Implementation public static boolean StringMap_containsImpl(long h, com.jalrador.DLM.StringMap self, String key) { return WebUiStandIn.StringMap_containsImpl(h, self, key); }
+  @Implementation public static String ContentItemData_getExportPath(long h, ContentItemData self) { return WebUiStandIn.ContentItemData_getExportPath(h, self); }
+  @Implementation public static boolean ContentItemData_getExportPathIsDirectory(long h, ContentItemData self) { return WebUiStandIn.ContentItemData_getExportPathIsDirectory(h, self); }
+  @Implementation public static String ContentItemData_getExportMimeType(long h, ContentItemData self) { return WebUiStandIn.ContentItemData_getExportMimeType(h, self); }
+  @Implementation public static long new_ProtectDiscSupport(String keyId) { return WebUiStandIn.new_ProtectDiscSupport(keyId); }
+  @Implementation public static long ProtectDiscSupport_SWIGUpcast(long h) { return WebUiStandIn.ProtectDiscSupport_SWIGUpcast(h); }
+  @Implementation public static void delete_ProtectDiscSupport(long h) { WebUiStandIn.delete_ProtectDiscSupport(h); }
+  @Implementation public static void ProtectDiscSupportImpl_initializeUSBInfo(long h, com.jalrador.DLM.ProtectDiscSupportImpl self, String vendor, String product) { WebUiStandIn.ProtectDiscSupportImpl_initializeUSBInfo(h, self, vendor, product); }
+  @Implementation public static void ProtectDiscSupport_setUseFileSystemAuth(long h, com.jalrador.DLM.ProtectDiscSupport self, boolean on) { WebUiStandIn.ProtectDiscSupport_setUseFileSystemAuth(h, self, on); }
+  @Implementation public static void ProtectDiscSupport_setCheckCapacity(long h, com.jalrador.DLM.ProtectDiscSupport self, long capacity) { WebUiStandIn.ProtectDiscSupport_setCheckCapacity(h, self, capacity); }
+  @Implementation public static void ProtectDiscSupport_setCheckDate(long h, com.jalrador.DLM.ProtectDiscSupport self, long seconds) { WebUiStandIn.ProtectDiscSupport_setCheckDate(h, self, seconds); }
+  @Implementation public static void ProtectDiscSupport_addCheckVolumeLabel(long h, com.jalrador.DLM.ProtectDiscSupport self, String label) { WebUiStandIn.ProtectDiscSupport_addCheckVolumeLabel(h, self, label); }
+  @Implementation public static boolean ProtectDiscSupport_checkDisc__SWIG_0(long h, com.jalrador.DLM.ProtectDiscSupport self, String path) { return WebUiStandIn.ProtectDiscSupport_checkDisc__SWIG_0(h, self, path); }
+  @Implementation public static boolean ProtectDiscSupportImpl_isDemoMedium(long h, com.jalrador.DLM.ProtectDiscSupportImpl self) { return WebUiStandIn.ProtectDiscSupportImpl_isDemoMedium(h, self); }
+  // ---- end of the phone main screen's block
 }

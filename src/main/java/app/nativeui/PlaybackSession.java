@@ -10,7 +10,7 @@ import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastSession;
 
 import app.compat.BaseActivity;
-import app.usb.UsbConfig;
+import usb.UsbConfig;
 
 public final class PlaybackSession {
     public BaseActivity activity;

@@ -2,13 +2,10 @@ package app.nativeui;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.util.Log;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
 import com.jalrador.DLM.ContentItem;
@@ -16,55 +13,16 @@ import com.jalrador.DLM.ContentItemData;
 import com.jalrador.DLM.ContentItemDataDelegate;
 import com.jalrador.DLM.License;
 import com.jalrador.content.ContentSetup;
-import com.jalrador.content.VideoPlaybackActivity;
-import com.jalrador.pdf.PDFReaderActivity;
-import com.jalrador.player.AudioPlayService;
-import com.jalrador.player.AudioPlaybackActivity;
-import com.jalrador.player.WebContentActivity;
 import com.jalrador.ui.common.ContentBrowserActivity;
-import com.jalrador.ui.content.StreamingVideoActivity;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaLoadOptions;
 import com.google.android.gms.cast.MediaMetadata;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.google.android.gms.common.images.WebImage;
-import com.google.android.material.carousel.CarouselLayoutManager;
-import com.google.android.material.sidesheet.SideSheetBehavior;
-import com.google.android.material.textfield.TextInputLayout;
 
-import app.bridge.BridgeClient;
-import app.channel.MessageChannel;
 import app.compat.BaseActivity;
-import app.compat.PairTask;
-import app.drag.DragHelper;
-import app.endicon.DropdownIconDelegate;
-import app.endicon.IconAnimationDelegate;
 import app.export.FileTargetFragment;
-import app.installations.InstallationClient;
-import app.media.audio.AudioListener;
-import app.media.check.StateChecks;
-import app.media.datasource.DataSourceProvider;
-import app.media.download.DownloadPreparer;
-import app.media.download.MediaPreparer;
-import app.media.extractor.ExtractorDefaults;
-import app.media.item.MediaEntry;
-import app.media.output.OutputListener;
-import app.media.render.MediaRenderer;
-import app.media.render.RendererFactory;
-import app.media.source.PlaybackSource;
-import app.media.source.SourceFactory;
-import app.media.tracks.TrackParams;
-import app.media.tracks.TrackParamsBuilder;
-import app.media.util.MediaUtil;
-import app.media.video.VideoListener;
-import app.messaging.PreferencesQueue;
-import app.messaging.ServiceRequest;
-import app.player.LicenseFetcher;
-import app.player.StreamingPlayer;
-import app.sheet.SettleTracker;
-import app.task.DispatchRunnable;
 
-import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Objects;
@@ -88,7 +46,7 @@ public final class PlaybackTask implements Runnable {
                 PlaybackSession playbackSession = (PlaybackSession) obj;
                 PlaybackListener playbackListener = playbackSession.listener;
                 if (playbackListener != null) {
-                    BrowserPlaybackListener browserListener = (BrowserPlaybackListener) playbackListener;
+                    BrowserCallback browserListener = (BrowserCallback) playbackListener;
                     switch (browserListener.kind) {
                         case 3:
                             ContentBrowserActivity contentBrowserActivity = browserListener.activity;
@@ -105,44 +63,7 @@ public final class PlaybackTask implements Runnable {
                 switch (playbackSession.contentItemData.accessType()) {
                     case ACCESS_DOWNLOAD:
                         if (playbackSession.contentItemData.presentationType() == ContentItemData.PresentationType.PRESENT_STREAM && Build.VERSION.SDK_INT >= 25) {
-                            BaseActivity activity = playbackSession.activity;
-                            String fileName = playbackSession.contentItemData.presentationFileName();
-                            StreamingPlayer streamingPlayer = new StreamingPlayer(activity, fileName);
-                            String tag = playbackSession.contentItemData.contentItem().contentID();
-                            ArrayList<MediaEntry> mediaItems = streamingPlayer.buildMediaItems(null);
-                            for (int mediaItemIndex = 0; mediaItemIndex < mediaItems.size(); mediaItemIndex = mediaItemIndex + 1) {
-                                String itemTag = String.format(Locale.getDefault(), "%s/%d", tag, Integer.valueOf(mediaItemIndex));
-                                TrackParamsBuilder builder = new TrackParamsBuilder(streamingPlayer.context);
-                                builder.forceSelection = true;
-                                String videoQuality = ContentSetup.getInstance(streamingPlayer.context).contentManager.preferences().read("DownloadVideoQuality");
-                                if (Objects.equals(videoQuality, "standard")) {
-                                    builder.applyStandardQuality();
-                                }
-                                MediaEntry mediaItem = mediaItems.get(mediaItemIndex);
-                                TrackParams trackParams = new TrackParams(builder);
-                                RendererFactory rendererFactory = new RendererFactory(streamingPlayer.context);
-                                DataSourceProvider dataSourceProvider = new DataSourceProvider(streamingPlayer.context, StreamingPlayer.createDataSourceFactory());
-                                int defaultFlags = DownloadPreparer.DEFAULT_FLAGS;
-                                mediaItem.localConfig.getClass();
-                                // content type 4 is prepared without a media source
-                                PlaybackSource mediaSource = MediaUtil.inferContentType(mediaItem.localConfig.uri, mediaItem.localConfig.mimeType) == 4 ? null : new SourceFactory(dataSourceProvider, ExtractorDefaults.EXTRACTORS).create(mediaItem);
-                                MediaRenderer[] renderers = rendererFactory.createRenderers(MediaUtil.createHandler(null), new VideoListener(), new AudioListener(), new OutputListener(), new OutputListener());
-                                MediaRenderer[] rendererCapabilities = new MediaRenderer[renderers.length];
-                                for (int rendererIndex = 0; rendererIndex < renderers.length; rendererIndex++) {
-                                    MediaRenderer renderer = renderers[rendererIndex];
-                                    renderer.getClass();
-                                    rendererCapabilities[rendererIndex] = renderer;
-                                }
-                                DownloadPreparer preparer = new DownloadPreparer(mediaItem, mediaSource, trackParams, rendererCapabilities);
-                                LicenseFetcher delegate = new LicenseFetcher(streamingPlayer, preparer, itemTag);
-                                StateChecks.checkState(preparer.callback == null);
-                                preparer.callback = delegate;
-                                if (mediaSource != null) {
-                                    preparer.mediaPreparer = new MediaPreparer(mediaSource, preparer);
-                                } else {
-                                    preparer.handler.post(new PairTask(8, preparer, delegate));
-                                }
-                            }
+                            // the stream download (media3 DownloadHelper) joins with the streaming player
                             playbackSession.contentItemData.contentItem().setExternalStorage(ContentItem.StorageStatus.STORAGE_EXTERNAL_DOWNLOAD);
                             break;
                         }
@@ -152,12 +73,12 @@ public final class PlaybackTask implements Runnable {
                         int handOverData = 1;
                         Context context = playbackSession.activity;
                         BaseActivity activity = playbackSession.activity;
-                        Intent intent2 = new Intent("com.jalrador.audioplay.action.STOP", null, activity, AudioPlayService.class);
+                        Intent intent2 = new Intent("com.jalrador.audioplay.action.STOP").setClassName(activity, "com.jalrador.player.AudioPlayService");
                         context.startService(intent2);
                         switch (playbackSession.contentItemData.presentationType()) {
                             case PRESENT_AUDIO:
                                 BaseActivity activity2 = playbackSession.activity;
-                                intent = new Intent(activity2, AudioPlaybackActivity.class);
+                                intent = new Intent().setClassName(activity2, "com.jalrador.player.AudioPlaybackActivity");
                                 break;
                             case PRESENT_CAST:
                                 handOverData = 0;
@@ -177,7 +98,7 @@ public final class PlaybackTask implements Runnable {
                             case PRESENT_EPUB:
                             case PRESENT_WEB:
                                 BaseActivity activity3 = playbackSession.activity;
-                                intent = new Intent(activity3, WebContentActivity.class);
+                                intent = new Intent().setClassName(activity3, "com.jalrador.player.WebContentActivity");
                                 if (!playbackSession.useNativePdf) {
                                     intent.putExtra("useNativePDF", true);
                                     break;
@@ -186,12 +107,12 @@ public final class PlaybackTask implements Runnable {
                             case PRESENT_PDF:
                                 if (playbackSession.useNativePdf) {
                                     BaseActivity activity4 = playbackSession.activity;
-                                    intent = new Intent(activity4, WebContentActivity.class);
+                                    intent = new Intent().setClassName(activity4, "com.jalrador.player.WebContentActivity");
                                     intent.putExtra("useNativePDF", true);
                                     break;
                                 }
                                 BaseActivity activity5 = playbackSession.activity;
-                                intent = new Intent(activity5, PDFReaderActivity.class);
+                                intent = new Intent().setClassName(activity5, "com.jalrador.pdf.PDFReaderActivity");
                                 intent.putExtra("presentationFileName", playbackSession.contentItemData.presentationFileName());
                                 if (playbackSession.contentItemData.license() != null) {
                                     intent.putExtra("secLevel", playbackSession.contentItemData.license().getRestrictionLevel(License.getACTION_PLAY(), 130));
@@ -200,13 +121,13 @@ public final class PlaybackTask implements Runnable {
                                 break;
                             case PRESENT_VIDEO:
                                 BaseActivity activity6 = playbackSession.activity;
-                                intent = new Intent(activity6, VideoPlaybackActivity.class);
+                                intent = new Intent().setClassName(activity6, "com.jalrador.content.VideoPlaybackActivity");
                                 break;
                             case PRESENT_STREAM:
                                 handOverData = 0;
                                 if (Build.VERSION.SDK_INT >= 25) {
                                     BaseActivity activity7 = playbackSession.activity;
-                                    intent = new Intent(activity7, StreamingVideoActivity.class);
+                                    intent = new Intent().setClassName(activity7, "com.jalrador.ui.content.StreamingVideoActivity");
                                     intent.putExtra("playbackToken", playbackSession.contentItemData.presentationFileName());
                                     intent.putExtra("itemTitle", playbackSession.contentItemData.contentItem().title());
                                     intent.putExtra("contentId", playbackSession.contentItemData.contentItem().contentID());
@@ -246,9 +167,7 @@ public final class PlaybackTask implements Runnable {
                         fileTargetFragment.setArguments(args);
                         FragmentManager fragmentManager = playbackSession.activity.getSupportFragmentManager();
                         fragmentManager.getClass();
-                        BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                        transaction.doAddOp(0, fileTargetFragment, "fileTarget", 1);
-                        transaction.commitInternal(false);
+                        fragmentManager.beginTransaction().add(fileTargetFragment, "fileTarget").commit();
                         break;
                 }
                 ContentItemDataDelegate dataDelegate = playbackSession.usbDelegate;
@@ -264,59 +183,6 @@ public final class PlaybackTask implements Runnable {
                         break;
                     }
                 }
-                break;
-            case 1:
-                BridgeClient bridgeClient = (BridgeClient) obj;
-                ((MessageChannel) bridgeClient.channel).dispatch(new DispatchRunnable(27, bridgeClient));
-                break;
-            case 2:
-                ((CarouselLayoutManager) obj).D0();
-                break;
-            case 4:
-                SettleTracker settleTracker = (SettleTracker) obj;
-                settleTracker.posted = false;
-                SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) settleTracker.behavior;
-                DragHelper dragHelper = sideSheetBehavior.i;
-                if (dragHelper != null && dragHelper.continueSettling()) {
-                    settleTracker.settleTo(settleTracker.targetState);
-                } else if (sideSheetBehavior.h == 2) {
-                    sideSheetBehavior.r(settleTracker.targetState);
-                }
-                break;
-            case 5:
-                ((IconAnimationDelegate) obj).animateIcon(true);
-                break;
-            case 6:
-                DropdownIconDelegate dropdownDelegate = (DropdownIconDelegate) obj;
-                boolean isPopupShowing = dropdownDelegate.textView.isPopupShowing();
-                dropdownDelegate.setIconChecked(isPopupShowing);
-                dropdownDelegate.popupDirty = isPopupShowing;
-                break;
-            case 7:
-                ((TextInputLayout) obj).s.requestLayout();
-                break;
-            case 8:
-                InstallationClient installationClient = (InstallationClient) obj;
-                Object lock = InstallationClient.LOCK;
-                installationClient.refresh(false);
-                break;
-            case 9:
-                PreferencesQueue preferencesQueue = (PreferencesQueue) obj;
-                synchronized (preferencesQueue.queue) {
-                    SharedPreferences.Editor editor = preferencesQueue.preferences.edit();
-                    String key = preferencesQueue.key;
-                    StringBuilder builder = new StringBuilder();
-                    for (String item : (ArrayDeque<String>) preferencesQueue.queue) {
-                        builder.append(item);
-                        builder.append(preferencesQueue.separator);
-                    }
-                    editor.putString(key, builder.toString()).commit();
-                }
-                break;
-            default:
-                ServiceRequest serviceRequest = (ServiceRequest) obj;
-                Log.w("FirebaseMessaging", "Service took too long to process intent: " + serviceRequest.intent.getAction() + " finishing.");
-                serviceRequest.result.trySetResult(null);
                 break;
         }
     }

@@ -4,9 +4,9 @@ import com.jalrador.DLM.ContentItemData;
 import com.jalrador.DLM.ContentItemDataDelegate;
 import com.jalrador.DLM.ProtectDiscSupport;
 
-import app.usb.UsbConfig;
-import app.usb.UsbDevice2;
-import app.usb.UsbSettings;
+import usb.UsbConfig;
+import usb.UsbDeviceEntry;
+import usb.UsbStorageInfo;
 
 import java.util.Iterator;
 
@@ -14,8 +14,8 @@ public final class UsbAuthDelegate extends ContentItemDataDelegate {
     public final PlaybackSession session;
 
     public UsbAuthDelegate(PlaybackSession playbackSession, ContentItemData cData) {
-        this.session = playbackSession;
         super(cData);
+        this.session = playbackSession;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class UsbAuthDelegate extends ContentItemDataDelegate {
         switch (ordinal) {
             case 6:
                 playbackSession.getClass();
-                UsbSettings usbSettings = UsbConfig.settings;
+                UsbStorageInfo usbSettings = UsbConfig.storageInfo;
                 Iterator it = usbSettings.devices.iterator();
                 ProtectDiscSupport usbDisk;
                 while (true) {
@@ -33,18 +33,18 @@ public final class UsbAuthDelegate extends ContentItemDataDelegate {
                         usbDisk = null;
                         break;
                     }
-                    UsbDevice2 usbDevice2 = (UsbDevice2) it.next();
+                    UsbDeviceEntry usbDevice2 = (UsbDeviceEntry) it.next();
                     usbDisk = new ProtectDiscSupport(playbackSession.contentItemData.license().keyId());
-                    usbDisk.initializeUSBInfo(usbDevice2.usbInfo, usbDevice2.usbId);
+                    usbDisk.initializeUSBInfo(usbDevice2.manufacturer, usbDevice2.product);
                     if (UsbConfig.isUsbMode()) {
                         usbDisk.setUseFileSystemAuth(true);
-                        usbDisk.setCheckCapacity(usbSettings.checkCapacity);
-                        usbDisk.setCheckDate(usbSettings.checkDate);
-                        for (String str : usbSettings.volumeLabels) {
+                        usbDisk.setCheckCapacity(usbSettings.capacity);
+                        usbDisk.setCheckDate(usbSettings.creationTime);
+                        for (String str : usbSettings.removableVolumes) {
                             usbDisk.addCheckVolumeLabel(str);
                         }
                     }
-                    if (usbDisk.checkDisc(usbSettings.discCheck)) {
+                    if (usbDisk.checkDisc(usbSettings.contentPath)) {
                         break;
                     }
                 }

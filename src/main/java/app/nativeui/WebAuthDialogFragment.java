@@ -8,28 +8,29 @@ import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.compat.DialogBuilder;
-import app.dialog.BaseDialogFragment;
-import app.dialog.DialogChromeClient;
-import app.webview.WebViewSupport;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialogFragment;
+import com.jalrador.ui.R;
+import helpers.VideoPlaybackHost;
+import web.WebViewHelper;
 
 import java.util.Objects;
 
-public class WebAuthDialogFragment extends BaseDialogFragment {
+public class WebAuthDialogFragment extends AppCompatDialogFragment {
     public static final int DEFAULT_CODE = 0;
     public View webView;
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        DialogBuilder dialogBuilder = new DialogBuilder(requireActivity());
-        webView = getThemedLayoutInflater(dialogBuilder).inflate(2131623994, null);
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(requireActivity());
+        webView = android.view.LayoutInflater.from(dialogBuilder.getContext()).inflate(R.layout.web_auth_dialog, null);
         Resources resources = dialogBuilder.getContext().getResources();
-        int dimensionPixelSize = resources.getDimensionPixelSize(2131165210);
-        webView.setPadding(dimensionPixelSize, resources.getDimensionPixelSize(2131165221), dimensionPixelSize, 0);
+        int dimensionPixelSize = resources.getDimensionPixelSize(androidx.appcompat.R.dimen.abc_dialog_padding_material);
+        webView.setPadding(dimensionPixelSize, resources.getDimensionPixelSize(androidx.appcompat.R.dimen.abc_dialog_padding_top_material), dimensionPixelSize, 0);
         dialogBuilder.setView(webView);
-        WebView webView2 = (WebView) webView.findViewById(2131428298);
-        WebViewSupport.configure(webView2);
-        webView2.setWebChromeClient(new DialogChromeClient(2, this));
+        WebView webView2 = (WebView) webView.findViewById(R.id.webview);
+        WebViewHelper.getSettings(webView2);
+        webView2.setWebChromeClient(new VideoPlaybackHost(2, this));
         webView2.setWebViewClient(new WebViewClient());
         Message message = (Message) Objects.requireNonNull(getArguments()).getParcelable("webViewResultMessage");
         ((WebView.WebViewTransport) message.obj).setWebView(webView2);

@@ -55,8 +55,8 @@ import com.google.android.gms.cast.framework.CastButtonFactory;
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.IntroductoryOverlay;
 
-import appcompat.ActionBarCompat;
-import appcompat.ThemedActivity;
+import androidx.appcompat.app.ActionBar;
+import app.compat.BaseActivity;
 
 import web.WebViewHelper;
 
@@ -69,7 +69,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Stack;
 
-public class ContentBrowserActivity extends ThemedActivity {
+public class ContentBrowserActivity extends BaseActivity {
     public static final int DEFAULT_STATE = 0;
     public WebView webView;
     public UsbSession usbSession;
@@ -245,7 +245,7 @@ public class ContentBrowserActivity extends ThemedActivity {
         menuItem = menu.findItem(R.id.media_route_menu_item);
         menuItem.setVisible(this.uiFeatures.contains("remote_playback"));
 
-        ActionBarCompat ab = getSupportActionBar();
+        ActionBar ab = getSupportActionBar();
         if (ab != null) {
             boolean showBack = false;
             if (this.uiFeatures.contains("drawer") || this.uiFeatures.contains("back")) {

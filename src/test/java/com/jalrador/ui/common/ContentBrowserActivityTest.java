@@ -1,0 +1,209 @@
+package com.jalrador.ui.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.view.menu.MenuBuilder;
+
+import app.export.FileTargetFragment;
+import app.nativeui.NativeUiBridge;
+import app.nativeui.PlaybackSession;
+
+import com.jalrador.DLM.ContentItemData;
+import com.jalrador.DLM.FluxContentJNI;
+import com.jalrador.content.ContentSetup;
+import com.jalrador.ui.AppStarter;
+import com.jalrador.ui.FPApplication;
+import com.jalrador.ui.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.file.Files;
+
+import usb.UsbConfig;
+import usb.UsbDeviceEntry;
+import usb.UsbStorageInfo;
+
+@RunWith(RobolectricTestRunner.class)
+public class ContentBrowserActivityTest {
+    FPApplication app;
+    File folder;
+    ContentBrowserActivity activity;
+
+    @Before
+    public void startApp() throws Exception {
+        File catalogue = AppStarter.catalogue(
+                "{\"id\":\"a1\",\"title\":\"Songs\",\"type\":\"audio\",\"file\":\"a1.mp3\"}",
+                "{\"id\":\"v1\",\"title\":\"Big Film\",\"type\":\"video\",\"file\":\"v1.mp4\"}",
+                "{\"id\":\"e1\",\"title\":\"A Book\",\"type\":\"epub\",\"file\":\"e1.epub\"}",
+                "{\"id\":\"p1\",\"title\":\"A Paper\",\"type\":\"pdf\",\"file\":\"p1.pdf\"}",
+                "{\"id\":\"s1\",\"title\":\"A Stream\",\"type\":\"stream\",\"file\":\"http://127.0.0.1:9/s1.mpd\"}",
+                "{\"id\":\"f1\",\"title\":\"A File\",\"type\":\"file\",\"file\":\"f1.txt\"}",
+                "{\"id\":\"d1\",\"title\":\"On Disc\",\"type\":\"disc\",\"file\":\"d1.mp4\",\"protected\":true,"
+                        + "\"disc\":{\"vendor\":\"Acme\",\"product\":\"Stick\",\"capacity\":1000,\"created\":500,\"label\":\"MOVIES\"}}");
+        folder = catalogue.getParentFile();
+        for (String name : new String[] {"a1.mp3", "v1.mp4", "e1.epub", "p1.pdf", "d1.mp4"}) {
+            new File(folder, name).createNewFile();
+        }
+        Files.writeString(new File(folder, "f1.txt").toPath(), "exported text");
+        app = AppStarter.start(catalogue.getPath());
+        UsbConfig.storageInfo = new UsbStorageInfo();
+        // the launcher entry of the manifest, as the device starts it
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(ContentBrowserActivity.class.getName(), launch.getComponent().getClassName());
+        activity = Robolectric.buildActivity(ContentBrowserActivity.class, launch).setup().get();
+    }
+
+    ShadowWebView web() {
+        return shadowOf(activity.webView);
+    }
+
+    void post(String type, String data) {
+        ((NativeUiBridge) web().getJavascriptInterface("nativeui_android"))
+                .postMessage("{\"type\":\"" + type + "\",\"id\":\"7\",\"data\":" + data + "}");
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    Intent played(String id) {
+        post("play", "{\"contentID\":\"" + id + "\"}");
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertNotNull(intent);
+        return intent;
+    }
+
+    @Test
+    public void startShowsTheWebUiWithItsBridgeAndTheLibraryReachesThePage() {
+        assertEquals("file:///android_asset/commonui/index.html", web().getLastLoadedUrl());
+        assertTrue(web().getJavascriptInterface("nativeui_android") instanceof NativeUiBridge);
+        post("getLibrary", "{}");
+        String script = web().getLastEvaluatedJavascript();
+        assertTrue(script, script.startsWith("nativeui.onResponse(\"7\", {\"items\":[{\"id\":\"a1\",\"title\":\"Songs\""));
+        assertTrue(script, script.contains("\"title\":\"Big Film\""));
+    }
+
+    @Test
+    public void audioItemStopsTheAudioServiceAndStartsTheAudioPlayerWithItsData() {
+        Intent intent = played("a1");
+        assertEquals("com.jalrador.audioplay.action.STOP", shadowOf(app).getNextStartedService().getAction());
+        assertEquals("com.jalrador.player.AudioPlaybackActivity", intent.getComponent().getClassName());
+        ContentItemData data = (ContentItemData) ContentSetup.getInstance(app).activeItems.get(intent.getStringExtra("contentItemDataId"));
+        assertEquals("a1", data.contentItem().contentID());
+        assertTrue(intent.getBooleanExtra("startPlay", false));
+        assertEquals("nativeui.onResponse(\"7\", {});", web().getLastEvaluatedJavascript());
+        assertEquals(null, activity.currentRequest);
+    }
+
+    @Test
+    public void videoWebPdfAndStreamItemsStartTheirPlayers() {
+        assertEquals("com.jalrador.content.VideoPlaybackActivity", played("v1").getComponent().getClassName());
+        Intent book = played("e1");
+        assertEquals("com.jalrador.player.WebContentActivity", book.getComponent().getClassName());
+        Intent pdf = played("p1");
+        assertEquals("com.jalrador.pdf.PDFReaderActivity", pdf.getComponent().getClassName());
+        assertEquals(new File(folder, "p1.pdf").getPath(), pdf.getStringExtra("presentationFileName"));
+        Intent stream = played("s1");
+        assertEquals("com.jalrador.ui.content.StreamingVideoActivity", stream.getComponent().getClassName());
+        assertEquals("s1", stream.getStringExtra("contentItemId"));
+        assertEquals("http://127.0.0.1:9/s1.mpd", stream.getStringExtra("playbackToken"));
+        assertFalse(stream.hasExtra("contentItemDataId"));
+    }
+
+    @Test
+    public void exportWritesTheItemWhereTheUserPicks() throws Exception {
+        post("export", "{\"contentID\":\"f1\"}");
+        FileTargetFragment fragment = (FileTargetFragment) activity.getSupportFragmentManager().findFragmentByTag("fileTarget");
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, pick.getAction());
+        assertEquals("text/plain", pick.getType());
+        assertEquals("f1.txt", pick.getStringExtra(Intent.EXTRA_TITLE));
+        Uri target = Uri.parse("content://picked/f1.txt");
+        ByteArrayOutputStream written = new ByteArrayOutputStream();
+        shadowOf(app.getContentResolver()).registerOutputStream(target, written);
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(target));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("exported text", written.toString());
+        assertFalse(fragment.isAdded());
+    }
+
+    @Test
+    public void menuAndHomeButtonFollowThePageFeatures() {
+        MenuBuilder menu = new MenuBuilder(activity);
+        activity.onCreateOptionsMenu(menu);
+        assertFalse(menu.findItem(R.id.menu).isVisible());
+        assertFalse(menu.findItem(R.id.media_route_menu_item).isVisible());
+
+        post("setUIFeatures", "{\"features\":[\"drawer\",\"menu\",\"remote_playback\"]}");
+        menu = new MenuBuilder(activity);
+        activity.onCreateOptionsMenu(menu);
+        assertTrue(menu.findItem(R.id.menu).isVisible());
+        assertTrue(menu.findItem(R.id.media_route_menu_item).isVisible());
+        assertTrue((activity.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
+        activity.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
+        assertEquals("nativeui.onNativeUIAction(\"toggleDrawer\");", web().getLastEvaluatedJavascript());
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.menu));
+        assertEquals("nativeui.onNativeUIAction(\"toggleMenu\");", web().getLastEvaluatedJavascript());
+
+        // without a drawer the home button goes back, and with no page history it leaves
+        post("setUIFeatures", "{\"features\":[\"back\",\"hide\"]}");
+        activity.onCreateOptionsMenu(new MenuBuilder(activity));
+        assertFalse(activity.getSupportActionBar().isShowing());
+        activity.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void pickedFolderWithoutDataOrLicenceIsReportedAsUnreadable() {
+        post("openRemovableMedia", "{}");
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, pick.getAction());
+        Uri tree = Uri.parse("content://com.android.externalstorage.documents/tree/1234-5678%3A");
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(tree));
+        assertEquals(3, activity.usbController.usbStatus);
+        assertEquals("nativeui.onEvent(\"usbStatus\", \"3\");", web().getLastEvaluatedJavascript());
+    }
+
+    PlaybackSession checkDisc() {
+        PlaybackSession session = activity.createContentRequest(
+                ContentSetup.getInstance(app).contentManager.findItemByID("d1"), ContentItemData.AccessType.ACCESS_PLAY);
+        session.prepareContent();
+        // the library asks for the disc check of a disc item
+        FluxContentJNI.SwigDirector_ContentItemDataDelegate_onStatusChanged(session.usbDelegate,
+                ContentItemData.Status.DATA_CHECKING_DISC.swigValue());
+        return session;
+    }
+
+    @Test
+    public void discWithoutItsUsbDeviceIsNotAuthorized() {
+        assertEquals("USB device could not be authorized.", checkDisc().contentItemData.errorDesc());
+    }
+
+    @Test
+    public void discOnTheCatalogueUsbDeviceWithItsLicenceIsAuthorized() throws Exception {
+        UsbStorageInfo info = UsbConfig.storageInfo;
+        UsbDeviceEntry device = new UsbDeviceEntry();
+        device.manufacturer = "Acme";
+        device.product = "Stick";
+        info.devices.add(device);
+        info.contentPath = folder.getPath();
+        new File(folder, "d1.lic").createNewFile();
+        // not in USB mode: the device and the licence are enough, and preparing goes on (to the refused licence)
+        assertTrue(checkDisc().contentItemData.errorDesc().startsWith("License not allowed"));
+    }
+}

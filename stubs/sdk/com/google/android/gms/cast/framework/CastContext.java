@@ -1,0 +1,34 @@
+// A stand-in for the Google Cast framework (play-services-cast-framework), not the real thing: Google Play
+// services and a Cast device cannot run here. Only the members the app calls.
+package com.google.android.gms.cast.framework;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Cast's entry point. Without Google Play services there is none (getSharedInstance() is null), unless a host sets one. */
+public class CastContext {
+    /** the shared instance; null here (no Google Play services), a test may set one with a session manager */
+    public static CastContext sharedInstance;
+    private final SessionManager sessionManager;
+    public final List<CastStateListener> castStateListeners = new ArrayList<>();
+
+    public CastContext(SessionManager sessionManager) {
+        this.sessionManager = sessionManager;
+    }
+
+    public static CastContext getSharedInstance() {
+        return sharedInstance;
+    }
+
+    public SessionManager getSessionManager() {
+        return sessionManager;
+    }
+
+    public void addCastStateListener(CastStateListener listener) {
+        castStateListeners.add(listener);
+    }
+
+    public void removeCastStateListener(CastStateListener listener) {
+        castStateListeners.remove(listener);
+    }
+}
