@@ -18,6 +18,11 @@ import app.export.FileTargetFragment;
 import app.nativeui.NativeUiBridge;
 import app.nativeui.PlaybackSession;
 
+import com.google.android.gms.cast.CastDevice;
+import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.SessionManager;
 import com.jalrador.DLM.ContentItemData;
 import com.jalrador.DLM.FluxContentJNI;
 import com.jalrador.content.ContentSetup;
@@ -30,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -45,6 +51,7 @@ import usb.UsbStorageInfo;
 public class ContentBrowserActivityTest {
     FPApplication app;
     File folder;
+    ActivityController<ContentBrowserActivity> controller;
     ContentBrowserActivity activity;
 
     @Before
@@ -68,7 +75,8 @@ public class ContentBrowserActivityTest {
         // the launcher entry of the manifest, as the device starts it
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(ContentBrowserActivity.class.getName(), launch.getComponent().getClassName());
-        activity = Robolectric.buildActivity(ContentBrowserActivity.class, launch).setup().get();
+        controller = Robolectric.buildActivity(ContentBrowserActivity.class, launch).setup();
+        activity = controller.get();
     }
 
     ShadowWebView web() {
@@ -123,6 +131,32 @@ public class ContentBrowserActivityTest {
         assertEquals("s1", stream.getStringExtra("contentItemId"));
         assertEquals("http://127.0.0.1:9/s1.mpd", stream.getStringExtra("playbackToken"));
         assertFalse(stream.hasExtra("contentItemDataId"));
+    }
+
+    @Test
+    public void videoIsLoadedOnAConnectedCastDevice() {
+        CastSession session = new CastSession(new CastDevice(1));
+        CastContext.sharedInstance = new CastContext(new SessionManager(session));
+        try {
+            post("play", "{\"contentID\":\"v1\"}");
+        } finally {
+            CastContext.sharedInstance = null;
+        }
+        MediaInfo media = session.getRemoteMediaClient().loadedMedia;
+        assertEquals(new File(folder, "v1.mp4").getPath(), media.getContentId());
+        assertEquals("Big Film", media.getMetadata().getString("com.google.android.gms.cast.metadata.TITLE"));
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void backGoesBackInThePageAndLeavingDestroysTheWebView() {
+        web().setCanGoBack(true);
+        activity.onBackPressed();
+        assertEquals(1, web().getGoBackInvocations());
+        assertFalse(activity.isFinishing());
+        controller.pause().stop().destroy();
+        assertTrue(web().wasDestroyCalled());
+        assertEquals(null, activity.webView.getParent());
     }
 
     @Test
