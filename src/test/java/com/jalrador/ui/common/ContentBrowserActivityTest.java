@@ -9,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Handler;
 import android.os.Looper;
+import android.os.Message;
+import android.webkit.WebView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.view.menu.MenuBuilder;
@@ -17,6 +20,7 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import app.export.FileTargetFragment;
 import app.nativeui.NativeUiBridge;
 import app.nativeui.PlaybackSession;
+import app.nativeui.WebAuthDialogFragment;
 
 import com.google.android.gms.cast.CastDevice;
 import com.google.android.gms.cast.MediaInfo;
@@ -157,6 +161,21 @@ public class ContentBrowserActivityTest {
         controller.pause().stop().destroy();
         assertTrue(web().wasDestroyCalled());
         assertEquals(null, activity.webView.getParent());
+    }
+
+    @Test
+    public void windowThatThePageOpensIsShownInADialogUntilItCloses() {
+        WebView.WebViewTransport transport = activity.webView.new WebViewTransport();
+        Message message = Message.obtain(new Handler(Looper.getMainLooper()), () -> { });
+        message.obj = transport;
+        assertTrue(web().getWebChromeClient().onCreateWindow(activity.webView, false, true, message));
+        shadowOf(Looper.getMainLooper()).idle();
+        WebAuthDialogFragment dialog = (WebAuthDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("webAuth");
+        WebView window = transport.getWebView();
+        assertEquals(dialog.webView.findViewById(R.id.webview), window);
+        shadowOf(window).getWebChromeClient().onCloseWindow(window);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("webAuth"));
     }
 
     @Test
