@@ -5,9 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.ReflectionHelpers.ClassParameter.from;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.hardware.usb.IUsbSerialReader;
+import android.hardware.usb.UsbConfiguration;
+import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbManager;
+import android.provider.DocumentsContract;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
@@ -42,6 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -230,6 +239,47 @@ public class ContentBrowserActivityTest {
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(tree));
         assertEquals(3, activity.usbController.usbStatus);
         assertEquals("nativeui.onEvent(\"usbStatus\", \"3\");", web().getLastEvaluatedJavascript());
+    }
+
+    @Test
+    public void pickedMediumIsCopiedAndItsContentJoinsTheLibrary() throws Exception {
+        MediumProvider.base = new File(folder, "medium");
+        File content = new File(MediumProvider.base, "root/zdata/content");
+        content.mkdirs();
+        for (String name : new String[] {"d1.lic", "d1.flxi", "d1.mp4"}) {
+            Files.writeString(new File(content, name).toPath(), name);
+        }
+        Files.writeString(new File(MediumProvider.base, "root/license").toPath(), "licence");
+        ProviderInfo provider = new ProviderInfo();
+        provider.authority = MediumProvider.AUTHORITY;
+        Robolectric.buildContentProvider(MediumProvider.class).create(provider);
+        UsbDevice stick = ReflectionHelpers.callConstructor(UsbDevice.class,
+                from(String.class, "/dev/bus/usb/001/002"), from(int.class, 1), from(int.class, 2), from(int.class, 8),
+                from(int.class, 6), from(int.class, 80), from(String.class, "Acme"), from(String.class, "Stick"),
+                from(String.class, "1.0"), from(UsbConfiguration[].class, new UsbConfiguration[0]),
+                from(IUsbSerialReader.class, new IUsbSerialReader.Stub() {
+                    @Override
+                    public String getSerial(String packageName) {
+                        return "1";
+                    }
+                }), from(boolean.class, false), from(boolean.class, false),
+                from(boolean.class, false), from(boolean.class, false), from(boolean.class, false));
+        shadowOf((UsbManager) app.getSystemService(Context.USB_SERVICE)).addOrUpdateUsbDevice(stick, true);
+
+        post("openRemovableMedia", "{}");
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Uri tree = DocumentsContract.buildTreeDocumentUri(MediumProvider.AUTHORITY, "root");
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(tree));
+
+        assertEquals(1, activity.usbController.usbStatus);
+        UsbStorageInfo info = UsbConfig.storageInfo;
+        assertTrue(new File(info.contentPath, "d1.lic").isFile());
+        assertTrue(new File(info.contentPath, "d1.flxi").isFile());
+        assertFalse(new File(info.contentPath, "d1.mp4").exists());
+        assertEquals("licence", Files.readString(new File(info.rootPath, "License").toPath()));
+        assertEquals("Acme", info.devices.get(0).manufacturer);
+        assertEquals("Stick", info.devices.get(0).product);
+        assertTrue(UsbConfig.isUsbMode());
     }
 
     PlaybackSession checkDisc() {
