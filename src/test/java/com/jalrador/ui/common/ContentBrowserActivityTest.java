@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.util.ReflectionHelpers.ClassParameter.from;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ProviderInfo;
@@ -129,6 +130,24 @@ public class ContentBrowserActivityTest {
         assertTrue(intent.getBooleanExtra("startPlay", false));
         assertEquals("nativeui.onResponse(\"7\", {});", web().getLastEvaluatedJavascript());
         assertEquals(null, activity.currentRequest);
+    }
+
+    @Test
+    public void unknownItemIsAnsweredWithAnError() {
+        post("play", "{\"contentID\":\"nothing\"}");
+        assertEquals("nativeui.onResponse(\"7\", null, \"no such item\");", web().getLastEvaluatedJavascript());
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void shareAndCopyToClipboard() {
+        post("share", "{\"title\":\"Big Film\",\"text\":\"Watch it\"}");
+        Intent send = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("Watch it", send.getStringExtra(Intent.EXTRA_TEXT));
+        post("copyToClipboard", "{\"title\":\"Big Film\",\"text\":\"v1\"}");
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("v1", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
