@@ -13,6 +13,8 @@ import com.jalrador.DLM.ContentItemData;
 import com.jalrador.DLM.ContentItemDataDelegate;
 import com.jalrador.DLM.License;
 import com.jalrador.content.ContentSetup;
+import com.jalrador.pdf.PDFReaderActivity;
+import com.jalrador.player.WebContentActivity;
 import com.jalrador.ui.common.ContentBrowserActivity;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaLoadOptions;
@@ -98,7 +100,7 @@ public final class PlaybackTask implements Runnable {
                             case PRESENT_EPUB:
                             case PRESENT_WEB:
                                 BaseActivity activity3 = playbackSession.activity;
-                                intent = new Intent().setClassName(activity3, "com.jalrador.player.WebContentActivity");
+                                intent = new Intent(activity3, WebContentActivity.class);
                                 if (!playbackSession.useNativePdf) {
                                     intent.putExtra("useNativePDF", true);
                                     break;
@@ -107,12 +109,12 @@ public final class PlaybackTask implements Runnable {
                             case PRESENT_PDF:
                                 if (playbackSession.useNativePdf) {
                                     BaseActivity activity4 = playbackSession.activity;
-                                    intent = new Intent().setClassName(activity4, "com.jalrador.player.WebContentActivity");
+                                    intent = new Intent(activity4, WebContentActivity.class);
                                     intent.putExtra("useNativePDF", true);
                                     break;
                                 }
                                 BaseActivity activity5 = playbackSession.activity;
-                                intent = new Intent().setClassName(activity5, "com.jalrador.pdf.PDFReaderActivity");
+                                intent = new Intent(activity5, PDFReaderActivity.class);
                                 intent.putExtra("presentationFileName", playbackSession.contentItemData.presentationFileName());
                                 if (playbackSession.contentItemData.license() != null) {
                                     intent.putExtra("secLevel", playbackSession.contentItemData.license().getRestrictionLevel(License.getACTION_PLAY(), 130));
