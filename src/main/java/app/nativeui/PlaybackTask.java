@@ -13,7 +13,10 @@ import com.jalrador.DLM.ContentItemData;
 import com.jalrador.DLM.ContentItemDataDelegate;
 import com.jalrador.DLM.License;
 import com.jalrador.content.ContentSetup;
+import com.jalrador.content.VideoPlaybackActivity;
 import com.jalrador.pdf.PDFReaderActivity;
+import com.jalrador.player.AudioPlayService;
+import com.jalrador.player.AudioPlaybackActivity;
 import com.jalrador.player.WebContentActivity;
 import com.jalrador.ui.common.ContentBrowserActivity;
 import com.google.android.gms.cast.MediaInfo;
@@ -75,12 +78,12 @@ public final class PlaybackTask implements Runnable {
                         int handOverData = 1;
                         Context context = playbackSession.activity;
                         BaseActivity activity = playbackSession.activity;
-                        Intent intent2 = new Intent("com.jalrador.audioplay.action.STOP").setClassName(activity, "com.jalrador.player.AudioPlayService");
+                        Intent intent2 = new Intent("com.jalrador.audioplay.action.STOP", null, activity, AudioPlayService.class);
                         context.startService(intent2);
                         switch (playbackSession.contentItemData.presentationType()) {
                             case PRESENT_AUDIO:
                                 BaseActivity activity2 = playbackSession.activity;
-                                intent = new Intent().setClassName(activity2, "com.jalrador.player.AudioPlaybackActivity");
+                                intent = new Intent(activity2, AudioPlaybackActivity.class);
                                 break;
                             case PRESENT_CAST:
                                 handOverData = 0;
@@ -123,7 +126,7 @@ public final class PlaybackTask implements Runnable {
                                 break;
                             case PRESENT_VIDEO:
                                 BaseActivity activity6 = playbackSession.activity;
-                                intent = new Intent().setClassName(activity6, "com.jalrador.content.VideoPlaybackActivity");
+                                intent = new Intent(activity6, VideoPlaybackActivity.class);
                                 break;
                             case PRESENT_STREAM:
                                 handOverData = 0;
