@@ -7,6 +7,11 @@ import android.os.Build;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.media3.common.MediaItem;
+import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
+import androidx.media3.exoplayer.offline.DownloadHelper;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
 import com.jalrador.DLM.ContentItem;
 import com.jalrador.DLM.ContentItemData;
@@ -19,6 +24,7 @@ import com.jalrador.player.AudioPlayService;
 import com.jalrador.player.AudioPlaybackActivity;
 import com.jalrador.player.WebContentActivity;
 import com.jalrador.ui.common.ContentBrowserActivity;
+import com.jalrador.ui.content.StreamingVideoActivity;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaLoadOptions;
 import com.google.android.gms.cast.MediaMetadata;
@@ -27,6 +33,8 @@ import com.google.android.gms.common.images.WebImage;
 
 import app.compat.BaseActivity;
 import app.export.FileTargetFragment;
+import app.player.LicenseFetcher;
+import app.player.StreamingPlayer;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -68,7 +76,24 @@ public final class PlaybackTask implements Runnable {
                 switch (playbackSession.contentItemData.accessType()) {
                     case ACCESS_DOWNLOAD:
                         if (playbackSession.contentItemData.presentationType() == ContentItemData.PresentationType.PRESENT_STREAM && Build.VERSION.SDK_INT >= 25) {
-                            // the stream download (media3 DownloadHelper) joins with the streaming player
+                            BaseActivity activity = playbackSession.activity;
+                            String fileName = playbackSession.contentItemData.presentationFileName();
+                            StreamingPlayer streamingPlayer = new StreamingPlayer(activity, fileName);
+                            String tag = playbackSession.contentItemData.contentItem().contentID();
+                            ArrayList<MediaItem> mediaItems = streamingPlayer.buildMediaItems(null);
+                            for (int mediaItemIndex = 0; mediaItemIndex < mediaItems.size(); mediaItemIndex = mediaItemIndex + 1) {
+                                String itemTag = String.format(Locale.getDefault(), "%s/%d", tag, Integer.valueOf(mediaItemIndex));
+                                DefaultTrackSelector.Parameters.Builder builder = DownloadHelper.getDefaultTrackSelectorParameters(streamingPlayer.context).buildUpon();
+                                String videoQuality = ContentSetup.getInstance(streamingPlayer.context).contentManager.preferences().read("DownloadVideoQuality");
+                                if (Objects.equals(videoQuality, "standard")) {
+                                    builder.setMaxVideoSizeSd();
+                                }
+                                MediaItem mediaItem = mediaItems.get(mediaItemIndex);
+                                DownloadHelper preparer = DownloadHelper.forMediaItem(mediaItem, builder.build(), new DefaultRenderersFactory(streamingPlayer.context),
+                                        new DefaultDataSource.Factory(streamingPlayer.context, StreamingPlayer.createDataSourceFactory()));
+                                LicenseFetcher delegate = new LicenseFetcher(streamingPlayer, preparer, itemTag);
+                                preparer.prepare(delegate);
+                            }
                             playbackSession.contentItemData.contentItem().setExternalStorage(ContentItem.StorageStatus.STORAGE_EXTERNAL_DOWNLOAD);
                             break;
                         }
@@ -132,7 +157,7 @@ public final class PlaybackTask implements Runnable {
                                 handOverData = 0;
                                 if (Build.VERSION.SDK_INT >= 25) {
                                     BaseActivity activity7 = playbackSession.activity;
-                                    intent = new Intent().setClassName(activity7, "com.jalrador.ui.content.StreamingVideoActivity");
+                                    intent = new Intent(activity7, StreamingVideoActivity.class);
                                     intent.putExtra("playbackToken", playbackSession.contentItemData.presentationFileName());
                                     intent.putExtra("itemTitle", playbackSession.contentItemData.contentItem().title());
                                     intent.putExtra("contentId", playbackSession.contentItemData.contentItem().contentID());
