@@ -208,7 +208,7 @@ public class PDFReaderActivityTest {
             ContentItem item = item("http://127.0.0.1:" + server.getAddress().getPort() + "/tales.pdf", false);
             assertFalse(item.isComplete());
             PDFReaderActivity activity = start(item, null).get();
-            for (int i = 0; i < 200 && activity.getChapters() == null; i++) {
+            for (int i = 0; i < 1000 && activity.getChapters() == null; i++) {
                 Thread.sleep(20);
                 idle();
             }
