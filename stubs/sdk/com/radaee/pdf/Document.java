@@ -124,10 +124,10 @@ public class Document {
 
     /**
      * @return the permission flags of the PDF reference (0x4 print, 0x10 copy, 0x800 print high quality ...)
-     * that the document grants to the user who opened it
+     * that the document grants to the user who opened it; 0 while no document is open
      */
     public int GetPermission() {
-        return mDoc.getCurrentAccessPermission().getPermissionBytes();
+        return mDoc == null ? 0 : mDoc.getCurrentAccessPermission().getPermissionBytes();
     }
 
     /**
