@@ -10,7 +10,6 @@ import android.webkit.WebViewClient;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialogFragment;
-import com.jalrador.ui.R;
 import helpers.VideoPlaybackHost;
 import web.WebViewHelper;
 
@@ -23,12 +22,12 @@ public class WebAuthDialogFragment extends AppCompatDialogFragment {
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(requireActivity());
-        webView = android.view.LayoutInflater.from(dialogBuilder.getContext()).inflate(R.layout.web_auth_dialog, null);
+        webView = android.view.LayoutInflater.from(dialogBuilder.getContext()).inflate(2131623994, null);
         Resources resources = dialogBuilder.getContext().getResources();
-        int dimensionPixelSize = resources.getDimensionPixelSize(androidx.appcompat.R.dimen.abc_dialog_padding_material);
-        webView.setPadding(dimensionPixelSize, resources.getDimensionPixelSize(androidx.appcompat.R.dimen.abc_dialog_padding_top_material), dimensionPixelSize, 0);
+        int dimensionPixelSize = resources.getDimensionPixelSize(2131165210);
+        webView.setPadding(dimensionPixelSize, resources.getDimensionPixelSize(2131165221), dimensionPixelSize, 0);
         dialogBuilder.setView(webView);
-        WebView webView2 = (WebView) webView.findViewById(R.id.webview);
+        WebView webView2 = (WebView) webView.findViewById(2131428298);
         WebViewHelper.getSettings(webView2);
         webView2.setWebChromeClient(new VideoPlaybackHost(2, this));
         webView2.setWebViewClient(new WebViewClient());

@@ -12,7 +12,6 @@ import androidx.core.app.NotificationCompat;
 
 import com.jalrador.DLM.ContentItem;
 import com.jalrador.content.ContentSetup;
-import com.jalrador.mymovies.R;
 
 import java.util.Objects;
 
@@ -42,7 +41,7 @@ public final class DownloadNotifier implements DownloadManager.Listener {
             case 4:
                 if (h != null) {
                      n = buildEndStateNotification(h, android.R.drawable.stat_sys_warning,
-                                pi, R.string.exo_download_failed);
+                                pi, 2132017349);
                 }
                 break;
             case 3:
@@ -63,7 +62,7 @@ public final class DownloadNotifier implements DownloadManager.Listener {
 
                 if (h != null) {
                     n = buildEndStateNotification(h, android.R.drawable.stat_sys_download_done,
-                                    pi, R.string.exo_download_completed);
+                                    pi, 2132017346);
                 }
                 break;
         }
