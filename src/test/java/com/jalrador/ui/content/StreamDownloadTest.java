@@ -21,15 +21,16 @@ import androidx.media3.exoplayer.offline.Download;
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
 import androidx.media3.exoplayer.offline.DownloadRequest;
 
+import app.nativeui.NativeUiBridge;
 import app.player.PlayerRegistry;
 
 import com.jalrador.DLM.ContentItem;
-import com.jalrador.DLM.ContentItemData;
 import com.jalrador.content.ContentSetup;
 import com.jalrador.streaming.StreamingDownloadService;
 import com.jalrador.stub.Handles;
 import com.jalrador.stub.Item;
 import com.jalrador.stub.StreamStandIn;
+import com.jalrador.ui.common.ContentBrowserActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -73,10 +74,13 @@ public class StreamDownloadTest {
         return StreamStandIn.externalStorage.get(Handles.get(ContentItem.getCPtr(item), Item.class));
     }
 
-    /** PlaybackTask's download of the item; the request that reaches the download service */
+    /** The download that the main screen's page asks for (PlaybackTask's stream-download branch); the request that reaches the download service */
     static Intent download(ContentItem item) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        StreamFixture.downloadAsPlaybackTask(app, new ContentItemData(item, ContentItemData.AccessType.ACCESS_DOWNLOAD));
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        ContentBrowserActivity activity = Robolectric.buildActivity(ContentBrowserActivity.class, launch).setup().get();
+        ((NativeUiBridge) shadowOf(activity.webView).getJavascriptInterface("nativeui_android"))
+                .postMessage("{\"type\":\"download\",\"id\":\"1\",\"data\":{\"contentID\":\"" + item.contentID() + "\"}}");
         ShadowApplication shadowApp = shadowOf(app);
         StreamFixture.waitFor(() -> shadowApp.peekNextStartedService() != null);
         return shadowApp.getNextStartedService();

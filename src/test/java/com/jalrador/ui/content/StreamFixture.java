@@ -2,21 +2,11 @@ package com.jalrador.ui.content;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Looper;
 
-import androidx.media3.common.MediaItem;
-import androidx.media3.datasource.DefaultDataSource;
-import androidx.media3.exoplayer.DefaultRenderersFactory;
-import androidx.media3.exoplayer.offline.DownloadHelper;
-import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
-
-import app.player.LicenseFetcher;
 import app.player.PlayerRegistry;
-import app.player.StreamingPlayer;
 
 import com.jalrador.DLM.ContentItem;
-import com.jalrador.DLM.ContentItemData;
 import com.jalrador.content.ContentSetup;
 import com.jalrador.ui.AppStarter;
 
@@ -24,9 +14,6 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.Locale;
-import java.util.Objects;
 import java.util.function.BooleanSupplier;
 
 /** Stream items for the tests: a catalogue of DASH manifests (an SD and an HD video track, 2 s segments) */
@@ -93,31 +80,5 @@ final class StreamFixture {
             Thread.sleep(20);
         }
         if (!condition.getAsBoolean()) throw new AssertionError("timed out");
-    }
-
-    /**
-     * PlaybackTask's ACCESS_DOWNLOAD branch of a PRESENT_STREAM item, with its inlined DownloadHelper as media3's
-     * public API (app.nativeui is not yet in the build): what that branch becomes.
-     */
-    static void downloadAsPlaybackTask(Context activity, ContentItemData data) {
-        String fileName = data.presentationFileName();
-        StreamingPlayer streamingPlayer = new StreamingPlayer(activity, fileName);
-        String tag = data.contentItem().contentID();
-        ArrayList<MediaItem> mediaItems = streamingPlayer.buildMediaItems(null);
-        for (int mediaItemIndex = 0; mediaItemIndex < mediaItems.size(); mediaItemIndex = mediaItemIndex + 1) {
-            String itemTag = String.format(Locale.getDefault(), "%s/%d", tag, Integer.valueOf(mediaItemIndex));
-            DefaultTrackSelector.Parameters.Builder builder = DownloadHelper.getDefaultTrackSelectorParameters(streamingPlayer.context).buildUpon();
-            String videoQuality = ContentSetup.getInstance(streamingPlayer.context).contentManager.preferences().read("DownloadVideoQuality");
-            if (Objects.equals(videoQuality, "standard")) {
-                builder.setMaxVideoSizeSd();
-            }
-            MediaItem mediaItem = mediaItems.get(mediaItemIndex);
-            DefaultRenderersFactory rendererFactory = new DefaultRenderersFactory(streamingPlayer.context);
-            DefaultDataSource.Factory dataSourceProvider = new DefaultDataSource.Factory(streamingPlayer.context, StreamingPlayer.createDataSourceFactory());
-            DownloadHelper preparer = DownloadHelper.forMediaItem(mediaItem, builder.build(), rendererFactory, dataSourceProvider);
-            LicenseFetcher delegate = new LicenseFetcher(streamingPlayer, preparer, itemTag);
-            preparer.prepare(delegate);
-        }
-        data.contentItem().setExternalStorage(ContentItem.StorageStatus.STORAGE_EXTERNAL_DOWNLOAD);
     }
 }
