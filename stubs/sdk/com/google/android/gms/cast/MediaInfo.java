@@ -4,7 +4,6 @@ package com.google.android.gms.cast;
 
 public class MediaInfo {
     private final String contentId;
-    private int streamType;
     private MediaMetadata metadata;
 
     MediaInfo(String contentId) {
@@ -13,10 +12,6 @@ public class MediaInfo {
 
     public String getContentId() {
         return contentId;
-    }
-
-    public int getStreamType() {
-        return streamType;
     }
 
     public MediaMetadata getMetadata() {
@@ -30,8 +25,8 @@ public class MediaInfo {
             info = new MediaInfo(contentId);
         }
 
+        /** the stream type is not kept: nothing here reads it */
         public Builder setStreamType(int streamType) {
-            info.streamType = streamType;
             return this;
         }
 

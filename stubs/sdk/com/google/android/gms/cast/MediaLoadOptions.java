@@ -3,22 +3,14 @@
 package com.google.android.gms.cast;
 
 public class MediaLoadOptions {
-    private boolean autoplay = true;
-
-    public boolean getAutoplay() {
-        return autoplay;
-    }
-
     public static class Builder {
-        private final MediaLoadOptions options = new MediaLoadOptions();
-
+        /** autoplay is not kept: nothing here reads it */
         public Builder setAutoplay(boolean autoplay) {
-            options.autoplay = autoplay;
             return this;
         }
 
         public MediaLoadOptions build() {
-            return options;
+            return new MediaLoadOptions();
         }
     }
 }

@@ -2,15 +2,11 @@
 // services and a Cast device cannot run here. Only the members the app calls.
 package com.google.android.gms.cast.framework;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /** Cast's entry point. Without Google Play services there is none (getSharedInstance() is null), unless a host sets one. */
 public class CastContext {
     /** the shared instance; null here (no Google Play services), a test may set one with a session manager */
     public static CastContext sharedInstance;
     private final SessionManager sessionManager;
-    public final List<CastStateListener> castStateListeners = new ArrayList<>();
 
     public CastContext(SessionManager sessionManager) {
         this.sessionManager = sessionManager;
@@ -24,11 +20,10 @@ public class CastContext {
         return sessionManager;
     }
 
+    /** the Cast state never changes here, so no listener is kept or told */
     public void addCastStateListener(CastStateListener listener) {
-        castStateListeners.add(listener);
     }
 
     public void removeCastStateListener(CastStateListener listener) {
-        castStateListeners.remove(listener);
     }
 }

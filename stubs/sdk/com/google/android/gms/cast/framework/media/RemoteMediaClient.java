@@ -8,17 +8,15 @@ import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
-/** The Cast device's media client: it keeps what it was told to load and answers success. */
+/** The Cast device's media client: it keeps the media it was told to load and answers success. */
 public class RemoteMediaClient {
     public MediaInfo loadedMedia;
-    public MediaLoadOptions loadOptions;
 
     public interface MediaChannelResult extends Result {
     }
 
     public PendingResult<MediaChannelResult> load(MediaInfo mediaInfo, MediaLoadOptions options) {
         loadedMedia = mediaInfo;
-        loadOptions = options;
         return new PendingResult<>(() -> Status.RESULT_SUCCESS);
     }
 }
