@@ -3,15 +3,11 @@ package app.player;
 import android.os.AsyncTask;
 import android.util.Log;
 
-import androidx.media3.common.C;
 import androidx.media3.common.Format;
 import androidx.media3.common.TrackGroup;
 import androidx.media3.datasource.DefaultHttpDataSource;
-import androidx.media3.exoplayer.drm.DefaultDrmSessionManager;
 import androidx.media3.exoplayer.drm.DrmSession;
 import androidx.media3.exoplayer.drm.DrmSessionEventListener;
-import androidx.media3.exoplayer.drm.FrameworkMediaDrm;
-import androidx.media3.exoplayer.drm.HttpMediaDrmCallback;
 import androidx.media3.exoplayer.drm.OfflineLicenseHelper;
 import androidx.media3.exoplayer.offline.DownloadHelper;
 import androidx.media3.exoplayer.offline.DownloadRequest;
@@ -84,10 +80,7 @@ public final class LicenseFetcher implements DownloadHelper.Callback {
         factory = StreamingPlayer.createDataSourceFactory();
         final DrmSessionEventListener.EventDispatcher callback = new DrmSessionEventListener.EventDispatcher();
         HashMap<String, String> licenseHeaders = new HashMap<>();
-        DefaultDrmSessionManager drmManager;
-        final HttpMediaDrmCallback request = new HttpMediaDrmCallback(drmURL, false, factory);
-        drmManager = new DefaultDrmSessionManager.Builder().setUuidAndExoMediaDrmProvider(C.WIDEVINE_UUID, FrameworkMediaDrm.DEFAULT_PROVIDER).setKeyRequestParameters(licenseHeaders).build(request);
-        final OfflineLicenseHelper media = new OfflineLicenseHelper(drmManager, callback);
+        final OfflineLicenseHelper media = OfflineLicenseHelper.newWidevineInstance(drmURL, false, factory, licenseHeaders, callback);
 
         final Format drmFormat = format;
         AsyncTask.execute(() -> {
