@@ -44,11 +44,16 @@ public class StreamingDownloadStatusActivityTest {
         DownloadManager manager = activity.downloadManager;
         StreamFixture.waitFor(manager::isInitialized);
         manager.resumeDownloads(); // as StreamingDownloadService's start does
+        hold(manager, downloads);
+        return activity;
+    }
+
+    /** the manager's current downloads set to these, and the screen's next status update run */
+    static void hold(DownloadManager manager, Download... downloads) throws Exception {
         Field current = DownloadManager.class.getDeclaredField("downloads");
         current.setAccessible(true);
         current.set(manager, List.of(downloads));
         ShadowLooper.idleMainLooper(750, java.util.concurrent.TimeUnit.MILLISECONDS);
-        return activity;
     }
 
     @Test
@@ -81,10 +86,7 @@ public class StreamingDownloadStatusActivityTest {
 
         activity.resumeButton.performClick();
         assertTrue(activity.downloadManager.getDownloadsPaused());
-        Field current = DownloadManager.class.getDeclaredField("downloads");
-        current.setAccessible(true);
-        current.set(activity.downloadManager, List.of(download("s1/0", Download.STATE_QUEUED, -1, 0, 0f)));
-        ShadowLooper.idleMainLooper(750, java.util.concurrent.TimeUnit.MILLISECONDS);
+        hold(activity.downloadManager, download("s1/0", Download.STATE_QUEUED, -1, 0, 0f));
         assertEquals("Downloads suspended", activity.statusText.getText().toString());
         assertEquals("Resume", activity.resumeButton.getText().toString());
 
