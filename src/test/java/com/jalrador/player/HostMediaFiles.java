@@ -1,7 +1,6 @@
 package com.jalrador.player;
 
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -35,7 +34,10 @@ public final class HostMediaFiles {
       HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
       try {
         if (connection.getResponseCode() != 200) return null;
-        byte[] data = readAll(connection.getInputStream());
+        byte[] data;
+        try (InputStream in = connection.getInputStream()) {
+          data = in.readAllBytes();
+        }
         AudioFileFormat format = AudioSystem.getAudioFileFormat(new ByteArrayInputStream(data));
         int ms = (int) (1000L * format.getFrameLength() / (long) format.getFormat().getFrameRate());
         return new ShadowMediaPlayer.MediaInfo(ms, 0);
@@ -45,14 +47,6 @@ public final class HostMediaFiles {
     } catch (Exception e) {
       return null;
     }
-  }
-
-  static byte[] readAll(InputStream in) throws IOException {
-    ByteArrayOutputStream out = new ByteArrayOutputStream();
-    byte[] buf = new byte[8192];
-    for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
-    in.close();
-    return out.toByteArray();
   }
 
   /** Writes a WAV file of silence lasting the given milliseconds (8 kHz, 8 bit, mono). */
