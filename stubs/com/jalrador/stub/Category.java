@@ -37,21 +37,4 @@ public final class Category extends Handles.Obj {
     return null;
   }
 
-  Category findByType(int wanted) {
-    if (type == wanted) return this;
-    for (Category c : children) {
-      Category found = c.findByType(wanted);
-      if (found != null) return found;
-    }
-    return null;
-  }
-
-  Category findByIdentifier(String wanted) {
-    if (identifier.equals(wanted)) return this;
-    for (Category c : children) {
-      Category found = c.findByIdentifier(wanted);
-      if (found != null) return found;
-    }
-    return null;
-  }
 }

@@ -60,10 +60,6 @@ public final class Handles {
       weak = weakGlobal ? new WeakReference<>(self) : null;
     }
 
-    void changeOwnership(Object self, boolean javaTakesOwnership) {
-      connect(self, javaTakesOwnership);
-    }
-
     Object self() {
       return strong != null ? strong : weak != null ? weak.get() : null;
     }

@@ -11,7 +11,6 @@
 package com.jalrador.stub;
 
 import com.jalrador.DLM.ContentItem.ContentType;
-import com.jalrador.DLM.NavigationInformation.NavType;
 
 import com.sun.net.httpserver.HttpExchange;
 
@@ -156,20 +155,6 @@ public final class HttpServer extends Handles.Obj {
     }
   }
 
-  /** The local file behind a URL of a running server (the zip for a zip entry), or null: for tests and harnesses. */
-  public static File localFile(String url) {
-    for (HttpServer s : running) if (url.startsWith(s.root())) return s.containerFile(url);
-    return null;
-  }
-
-  /** the local file that answers a URL of this server (the zip for a zip entry), or null */
-  File containerFile(String url) {
-    if (url == null || !url.startsWith(root())) return null;
-    URI uri = URI.create(url);
-    Source src = find(uri.getPath().substring(1), uri.getRawQuery());
-    return src == null ? null : src.file;
-  }
-
   // ---- serving
 
   private static final class Source {
@@ -312,25 +297,16 @@ public final class HttpServer extends Handles.Obj {
   /**
    * NavigationInformation for a URL. The root or playback URL of a folder or zip leads to its start page (an
    * EPUB's first spine document, else the web item's HTML file, index.html, index.htm or the first HTML file):
-   * targetURL and navigationRequired. The type follows the file (NAV_HTML, NAV_PDF, NAV_VIDEO, NAV_OTHER);
-   * NAV_EXTERNAL for a URL that this server does not serve. No toolbar.
+   * targetURL.
    */
   void navigation(String url, Playback.Navigation nav) {
     String root = root();
-    if (url == null || !url.startsWith(root)) {
-      nav.type = (url != null && url.equals(remote) ? NavType.NAV_VIDEO : NavType.NAV_EXTERNAL).swigValue();
-      return;
-    }
+    if (url == null || !url.startsWith(root)) return;
     String path = URI.create(url).getPath().substring(1);
     String start = (folder || zip) && (path.isEmpty() || url.equals(playbackURL())) ? startPage() : "";
     if (!start.isEmpty() && !start.equals(path)) {
       nav.targetURL = root + encode(start);
-      nav.navigationRequired = true;
-      path = start;
     }
-    String type = TYPES.getOrDefault(path.substring(path.lastIndexOf('.') + 1).toLowerCase(), "");
-    nav.type = (type.contains("html") ? NavType.NAV_HTML : type.endsWith("pdf") ? NavType.NAV_PDF
-        : type.startsWith("video/") ? NavType.NAV_VIDEO : NavType.NAV_OTHER).swigValue();
   }
 
   private String startPage() {

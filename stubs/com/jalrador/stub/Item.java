@@ -3,7 +3,6 @@
 package com.jalrador.stub;
 
 import com.jalrador.DLM.ContentItem.ContentType;
-import com.jalrador.DLM.ContentItem.ProtectionType;
 import com.jalrador.DLM.ContentItem.StorageStatus;
 
 import java.io.File;
@@ -50,10 +49,6 @@ public final class Item extends Handles.Obj {
     return (isRemote() ? StorageStatus.STORAGE_CLOUD : StorageStatus.STORAGE_LOCAL).swigValue();
   }
 
-  int protectionType() {
-    return (data.isProtected ? ProtectionType.PROTECTION_MPDRM : ProtectionType.PROTECTION_NONE).swigValue();
-  }
-
   boolean isPackage() {
     ContentType t = data.contentType;
     return t == ContentType.CONTENT_OLD_PACKAGE || t == ContentType.CONTENT_PACKAGE_HTML
@@ -75,21 +70,6 @@ public final class Item extends Handles.Obj {
   String imageURL() {
     if (data.image.isEmpty() || data.image.matches("^[a-zA-Z][a-zA-Z0-9+.-]*://.*")) return data.image;
     return new File(data.image).toURI().toString();
-  }
-
-  String summaryHTML() {
-    StringBuilder out = new StringBuilder();
-    for (char c : data.summary.toCharArray()) {
-      switch (c) {
-        case '<': out.append("&lt;"); break;
-        case '>': out.append("&gt;"); break;
-        case '&': out.append("&amp;"); break;
-        case '"': out.append("&quot;"); break;
-        case '\n': out.append("<br>"); break;
-        default: out.append(c);
-      }
-    }
-    return out.toString();
   }
 
   boolean matches(String search) {

@@ -10,7 +10,6 @@ import com.jalrador.DLM.ContentManager.Status;
 import com.jalrador.DLM.ContentManagerDelegate;
 import com.jalrador.DLM.FluxContentJNI;
 
-import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -30,8 +29,6 @@ public final class Manager extends Handles.Obj {
   public final Playback.UserData userData = new Playback.UserData();
 
   public volatile int status = Status.STATUS_INACTIVE.swigValue();
-  /** why the last catalogue read failed, or null */
-  public String lastError;
   /** the current items, in catalogue order (replaced as a whole when the catalogue is read) */
   public volatile List<Item> items = Collections.emptyList();
   /** every item this manager has made, by id: an item keeps its handle when the catalogue is read again */
@@ -98,12 +95,11 @@ public final class Manager extends Handles.Obj {
     try {
       catalogue = Catalogue.read(serviceURL);
     } catch (IOException | RuntimeException e) {
-      lastError = e.getMessage() == null ? e.toString() : e.getMessage();
+      String lastError = e.getMessage() == null ? e.toString() : e.getMessage();
       System.err.println("FluxContent stand-in: catalogue '" + serviceURL + "' not read: " + lastError);
       setStatus(Status.STATUS_ERROR);
       return;
     }
-    lastError = null;
     List<Item> loaded = new ArrayList<>();
     for (Catalogue.Entry entry : catalogue.items) {
       Item item = itemsById.get(entry.id);
@@ -180,15 +176,6 @@ public final class Manager extends Handles.Obj {
     return null;
   }
 
-  /** by id, else by media file (path or URL) */
-  Item find(String key) {
-    Item item = findByID(key);
-    if (item != null || key == null || key.isEmpty()) return item;
-    String path = new File(key).getAbsolutePath();
-    for (Item i : items) if (i.data.file.equals(key) || i.data.file.equals(path)) return i;
-    return null;
-  }
-
   /**
    * Fills the list with the items of the category (path; "" is the root) that pass the options
    * (LIST_OPTION_ONLY_VIDEO, LIST_OPTION_ONLY_STREAMING) and match the search text (in title, director or
@@ -196,7 +183,7 @@ public final class Manager extends Handles.Obj {
    */
   int getItemList(String search, String path, int options, ItemList list) {
     Category c = path == null || path.isEmpty() ? root : root.findByPath(path);
-    list.prepare(c);
+    list.items.clear();
     ItemListResult result;
     if (items.isEmpty()) {
       result = ItemListResult.LIST_RESULT_EMPTY_CLOUD;
@@ -213,13 +200,12 @@ public final class Manager extends Handles.Obj {
       int found = 0;
       for (Item i : allowed) {
         if (!s.isEmpty() && !i.matches(s)) continue;
-        list.add(i);
+        list.items.add(i);
         found++;
       }
       result = allowed.isEmpty() ? ItemListResult.LIST_RESULT_FILTER
           : found == 0 ? ItemListResult.LIST_RESULT_EMPTY_SEARCH : ItemListResult.LIST_RESULT_ITEMS;
     }
-    list.finish();
     return result.swigValue();
   }
 }

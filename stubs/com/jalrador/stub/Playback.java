@@ -17,9 +17,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -87,8 +85,6 @@ public final class Playback {
       }
     }
 
-    void pause() { paused = true; }
-
     void resume() {
       paused = false;
       run();
@@ -121,10 +117,6 @@ public final class Playback {
         Object self = d.self();
         if (self != null && !deleted) FluxContentJNI.SwigDirector_ContentItemDataDelegate_onStatusChanged((ContentItemDataDelegate) self, status);
       }
-    }
-
-    int progress() {
-      return status == Status.DATA_READY.swigValue() ? 100 : 0;
     }
 
     void setUsageState(int state) {
@@ -221,37 +213,16 @@ public final class Playback {
       return position <= 0 && chapter < 0;
     }
 
-    String asString() {
-      return position + "," + chapter + "," + length + "," + title;
-    }
-
-    void parse(String text) {
-      String[] parts = (text == null ? "" : text).split(",", 4);
-      try {
-        set(Integer.parseInt(parts[0].trim()), Integer.parseInt(parts[1].trim()), Integer.parseInt(parts[2].trim()));
-        title = parts.length > 3 ? parts[3] : "";
-      } catch (RuntimeException e) {
-        set(0, -1, 0).title = "";
-      }
-    }
   }
 
   /** NavigationInformation (see HttpServer.navigation) */
   public static final class Navigation extends Handles.Obj {
     public String targetURL = "";
-    public boolean hasToolbar, navigationRequired;
-    public int type;
   }
 
-  /** The content manager's user data: a key/value store; there is no user-data service, so a sync only counts. */
+  /** The content manager's user data: there is no user-data service, so a sync only counts. */
   public static final class UserData extends Handles.Obj {
-    public final Map<String, String> values = new LinkedHashMap<>();
     public volatile int syncs;
-
-    String read(String key) {
-      String value = values.get(key);
-      return value == null ? "" : value;
-    }
 
     boolean sync() {
       syncs++;

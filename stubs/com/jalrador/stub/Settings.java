@@ -4,10 +4,8 @@ package com.jalrador.stub;
 
 import com.jalrador.DLM.NetworkSettings.NetworkType;
 
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public final class Settings {
   private Settings() {}
@@ -22,11 +20,6 @@ public final class Settings {
     defaultNetwork = null;
     defaultLicense = null;
     hardwareId = "";
-  }
-
-  static boolean parseBool(String value) {
-    String v = value.trim().toLowerCase();
-    return v.equals("1") || v.equals("true") || v.equals("yes") || v.equals("on");
   }
 
   /** AppConfig: a string map; booleans are stored as "1" / "0". */
@@ -77,13 +70,12 @@ public final class Settings {
   }
 
   /**
-   * Preferences of one content manager. read() gives the written or non-persistent value, else the default
-   * value, else "". Nothing is written to disk; reset() drops the written values.
+   * Preferences of one content manager. read() gives the written (or non-persistent) value, else the default
+   * value, else "". Nothing is written to disk.
    */
   public static final class Prefs {
     public final Map<String, String> values = new LinkedHashMap<>();
     public final Map<String, String> defaults = new LinkedHashMap<>();
-    public final Set<String> nonPersistent = new HashSet<>();
     /** key -> (name -> description), in the order added */
     public final Map<String, Map<String, String>> selections = new LinkedHashMap<>();
 
@@ -97,34 +89,10 @@ public final class Settings {
       values.put(key, value);
     }
 
-    synchronized void addNonPersistent(String key, String value) {
-      nonPersistent.add(key);
-      values.put(key, value);
-    }
-
-    synchronized void reset() {
-      values.keySet().retainAll(nonPersistent);
-    }
-
     synchronized void addSelectionValue(String key, String name, String description) {
       selections.computeIfAbsent(key, k -> new LinkedHashMap<>()).put(name, description);
     }
 
-    int readInt(String key) {
-      try {
-        return (int) Double.parseDouble(read(key).trim());
-      } catch (NumberFormatException e) {
-        return 0;
-      }
-    }
-
-    double readDouble(String key) {
-      try {
-        return Double.parseDouble(read(key).trim());
-      } catch (NumberFormatException e) {
-        return 0;
-      }
-    }
   }
 
   /** A Preferences handle: a view onto a manager's Prefs; the manager's own view lives as long as the manager. */

@@ -7,8 +7,6 @@ package com.jalrador.stub;
 import com.jalrador.DLM.AppConfig;
 import com.jalrador.DLM.BaseContentItemList;
 import com.jalrador.DLM.Bookmark;
-import com.jalrador.DLM.ContentCategory;
-import com.jalrador.DLM.ContentCategoryList;
 import com.jalrador.DLM.ContentChapter;
 import com.jalrador.DLM.ContentChapterList;
 import com.jalrador.DLM.ContentChapterVector;
@@ -22,13 +20,10 @@ import com.jalrador.DLM.FluxContentJNI;
 import com.jalrador.DLM.License;
 import com.jalrador.DLM.LicenseManager;
 import com.jalrador.DLM.ManagedContentItemList;
-import com.jalrador.DLM.ManagedSectionedContentItemList;
-import com.jalrador.DLM.ManagedSectionedContentItemListEntry;
 import com.jalrador.DLM.NavigationInformation;
 import com.jalrador.DLM.NetworkSettings;
 import com.jalrador.DLM.PlaybackHTTPServer;
 import com.jalrador.DLM.Preferences;
-import com.jalrador.DLM.SectionedContentItemList;
 import com.jalrador.DLM.UserData;
 
 import org.robolectric.annotation.Implementation;
@@ -51,7 +46,6 @@ public class ShadowFluxContentJNI {
 
   private static Manager manager(long h) { return Handles.of(h, Manager.class); }
   private static Item item(long h) { return Handles.of(h, Item.class); }
-  private static Category category(long h) { return Handles.of(h, Category.class); }
   private static ItemList list(long h) { return Handles.of(h, ItemList.class); }
   private static Settings.Prefs prefs(long h) { return Handles.of(h, Settings.PrefsView.class).prefs; }
   private static Settings.Network network(long h) { return Handles.of(h, Settings.Network.class); }
@@ -71,9 +65,7 @@ public class ShadowFluxContentJNI {
   @Implementation public static void delete_AppConfig(long h) { Handles.drop(h); }
   @Implementation public static String AppConfig_get(long h, AppConfig self, String key) { return config(h).get(key); }
   @Implementation public static void AppConfig_set(long h, AppConfig self, String key, String value) { config(h).values.put(key, value); }
-  @Implementation public static boolean AppConfig_getBool(long h, AppConfig self, String key) { return Settings.parseBool(config(h).get(key)); }
   @Implementation public static void AppConfig_setBool(long h, AppConfig self, String key, boolean value) { config(h).values.put(key, value ? "1" : "0"); }
-  @Implementation public static boolean AppConfig_contains(long h, AppConfig self, String key) { return config(h).values.containsKey(key); }
 
   // ---- NetworkSettings
 
@@ -86,9 +78,6 @@ public class ShadowFluxContentJNI {
     network(h).appID = appID;
     network(h).appVersion = version;
   }
-
-  @Implementation public static String NetworkSettings_getAppID(long h, NetworkSettings self) { return network(h).appID; }
-  @Implementation public static String NetworkSettings_getAppVersion(long h, NetworkSettings self) { return network(h).appVersion; }
 
   @Implementation
   public static void NetworkSettings_setUserAgentParams__SWIG_0(long h, NetworkSettings self, String p1, String p2, String uaLib) {
@@ -104,13 +93,9 @@ public class ShadowFluxContentJNI {
 
   @Implementation public static String NetworkSettings_getUserAgent(long h, NetworkSettings self) { return network(h).userAgent(); }
   @Implementation public static void NetworkSettings_setScreenSize(long h, NetworkSettings self, double size) { network(h).screenSize = size; }
-  @Implementation public static double NetworkSettings_getScreenSize(long h, NetworkSettings self) { return network(h).screenSize; }
   @Implementation public static void NetworkSettings_setNetworkType(long h, NetworkSettings self, int type) { network(h).networkType = type; }
   @Implementation public static int NetworkSettings_getNetworkType(long h, NetworkSettings self) { return network(h).networkType; }
   @Implementation public static void NetworkSettings_setAllowMobileDownloads(long h, NetworkSettings self, boolean allow) { network(h).allowMobileDownloads = allow; }
-  @Implementation public static boolean NetworkSettings_getAllowMobileDownloads(long h, NetworkSettings self) { return network(h).allowMobileDownloads; }
-  @Implementation public static void NetworkSettings_setLanguage(long h, NetworkSettings self, String language) { network(h).language = language; }
-  @Implementation public static String NetworkSettings_getLanguage(long h, NetworkSettings self) { return network(h).language; }
 
   // ---- LicenseManager (setup only)
 
@@ -118,13 +103,9 @@ public class ShadowFluxContentJNI {
   @Implementation public static long new_LicenseManager() { return new Settings.License().handle; }
   @Implementation public static void delete_LicenseManager(long h) { Handles.drop(h); }
   @Implementation public static void LicenseManager_setStoragePath(long h, LicenseManager self, String path) { license(h).storagePath = path; }
-  @Implementation public static String LicenseManager_getStoragePath(long h, LicenseManager self) { return license(h).storagePath; }
   @Implementation public static void LicenseManager_setMachineName(long h, LicenseManager self, String name) { license(h).machineName = name; }
-  @Implementation public static String LicenseManager_getMachineName(long h, LicenseManager self) { return license(h).machineName; }
   @Implementation public static void LicenseManager_setMachineDescription(long h, LicenseManager self, String text) { license(h).machineDescription = text; }
-  @Implementation public static String LicenseManager_getMachineDescription(long h, LicenseManager self) { return license(h).machineDescription; }
   @Implementation public static void LicenseManager_SetHardwareId(String id) { Settings.hardwareId = id == null ? "" : id; }
-  @Implementation public static String LicenseManager_GetHardwareID() { return Settings.hardwareId; }
 
   // ---- Preferences (ContentManager.preferences() or new Preferences(manager): views onto the manager's)
 
@@ -137,16 +118,11 @@ public class ShadowFluxContentJNI {
   }
 
   @Implementation public static String Preferences_read(long h, Preferences self, String key) { return prefs(h).read(key); }
-  @Implementation public static boolean Preferences_readBool(long h, Preferences self, String key) { return Settings.parseBool(prefs(h).read(key)); }
-  @Implementation public static int Preferences_readInt(long h, Preferences self, String key) { return prefs(h).readInt(key); }
-  @Implementation public static double Preferences_readDouble(long h, Preferences self, String key) { return prefs(h).readDouble(key); }
   @Implementation public static void Preferences_write__SWIG_0(long h, Preferences self, String key, String value) { prefs(h).write(key, value); }
   @Implementation public static void Preferences_write__SWIG_1(long h, Preferences self, String key, int value) { prefs(h).write(key, String.valueOf(value)); }
   @Implementation public static void Preferences_write__SWIG_2(long h, Preferences self, String key, double value) { prefs(h).write(key, String.valueOf(value)); }
-  @Implementation public static void Preferences_writeBool(long h, Preferences self, String key, boolean value) { prefs(h).write(key, value ? "1" : "0"); }
   @Implementation public static void Preferences_setDefaultValue(long h, Preferences self, String key, String value) { prefs(h).defaults.put(key, value); }
-  @Implementation public static void Preferences_addNonPersistent(long h, Preferences self, String key, String value) { prefs(h).addNonPersistent(key, value); }
-  @Implementation public static void Preferences_reset(long h, Preferences self) { prefs(h).reset(); }
+  @Implementation public static void Preferences_addNonPersistent(long h, Preferences self, String key, String value) { prefs(h).write(key, value); }
   @Implementation public static void Preferences_addSelectionValue(long h, Preferences self, String key, String name, String text) { prefs(h).addSelectionValue(key, name, text); }
   @Implementation public static void Preferences_clearSelectionValues(long h, Preferences self, String key) { prefs(h).selections.remove(key); }
 
@@ -163,18 +139,14 @@ public class ShadowFluxContentJNI {
 
   @Implementation public static void InitContentManagerAssets(Object assetManager) {}
   @Implementation public static void ContentManager_setThumbSize(long h, ContentManager self, int pixels) { manager(h).thumbSize = pixels; }
-  @Implementation public static int ContentManager_getThumbSize(long h, ContentManager self) { return manager(h).thumbSize; }
   @Implementation public static void ContentManager_setStatusPath(long h, ContentManager self, String path) { manager(h).statusPath = path; }
   @Implementation public static void ContentManager_setResourcePath(long h, ContentManager self, String path) { manager(h).resourcePath = path; }
   @Implementation public static String ContentManager_getResourcePath(long h, ContentManager self) { return manager(h).resourcePath; }
   @Implementation public static void ContentManager_setContentPath(long h, ContentManager self, String path) { manager(h).contentPath = path; }
-  @Implementation public static String ContentManager_getContentPath(long h, ContentManager self) { return manager(h).contentPath; }
   @Implementation public static void ContentManager_clearExternalContentPaths(long h, ContentManager self) { manager(h).externalContentPaths.clear(); }
   @Implementation public static void ContentManager_addExternalContentPath(long h, ContentManager self, String path) { manager(h).externalContentPaths.add(path); }
   @Implementation public static void ContentManager_setLanguage(long h, ContentManager self, String language) { manager(h).language = language; }
-  @Implementation public static String ContentManager_getLanguage(long h, ContentManager self) { return manager(h).language; }
   @Implementation public static void ContentManager_setServiceURL(long h, ContentManager self, String url) { manager(h).serviceURL = url; }
-  @Implementation public static String ContentManager_getServiceURL(long h, ContentManager self) { return manager(h).serviceURL; }
   @Implementation public static long ContentManager_preferences(long h, ContentManager self) { return manager(h).prefsView.handle; }
 
   // ---- ContentManager: status and content
@@ -183,10 +155,7 @@ public class ShadowFluxContentJNI {
   @Implementation public static void ContentManager_activate(long h, ContentManager self) { manager(h).activate(); }
   @Implementation public static void ContentManager_update__SWIG_0(long h, ContentManager self, boolean forceCategoryUpdate) { manager(h).update(); }
   @Implementation public static void ContentManager_update__SWIG_1(long h, ContentManager self) { manager(h).update(); }
-  @Implementation public static boolean ContentManager_empty(long h, ContentManager self) { return manager(h).items.isEmpty(); }
   @Implementation public static long ContentManager_findItemByID(long h, ContentManager self, String id) { return handle(manager(h).findByID(id)); }
-  @Implementation public static long ContentManager_findItem(long h, ContentManager self, String key) { return handle(manager(h).find(key)); }
-  @Implementation public static long ContentManager_categories__SWIG_0(long h, ContentManager self) { return manager(h).root.handle; }
 
   @Implementation
   public static int ContentManager_getItemList__SWIG_0(long h, ContentManager self, String path, int options, long l, BaseContentItemList list) {
@@ -211,11 +180,6 @@ public class ShadowFluxContentJNI {
   }
 
   @Implementation
-  public static void ContentManagerDelegate_change_ownership(ContentManagerDelegate self, long h, boolean takeOrRelease) {
-    Handles.of(h, Manager.Delegate.class).changeOwnership(self, takeOrRelease);
-  }
-
-  @Implementation
   public static void delete_ContentManagerDelegate(long h) {
     Manager.Delegate d = Handles.get(h, Manager.Delegate.class);
     if (d != null) d.manager.delegates.remove(d);
@@ -230,11 +194,7 @@ public class ShadowFluxContentJNI {
   @Implementation public static int ContentItem_contentDescription(long h, ContentItem self) { return item(h).data.description.swigValue(); }
   @Implementation public static int ContentItem_year(long h, ContentItem self) { return item(h).data.year; }
   @Implementation public static String ContentItem_director(long h, ContentItem self) { return item(h).data.director; }
-  @Implementation public static String ContentItem_summary(long h, ContentItem self) { return item(h).data.summary; }
-  @Implementation public static String ContentItem_getSummaryHTML__SWIG_0(long h, ContentItem self, boolean useMarkup) { return useMarkup ? item(h).summaryHTML() : item(h).data.summary; }
-  @Implementation public static String ContentItem_getSummaryHTML__SWIG_1(long h, ContentItem self) { return item(h).summaryHTML(); }
   @Implementation public static long ContentItem_chapters(long h, ContentItem self) { return item(h).chapters.handle; }
-  @Implementation public static int ContentItem_protectionType(long h, ContentItem self) { return item(h).protectionType(); }
   @Implementation public static boolean ContentItem_isComplete(long h, ContentItem self) { return item(h).isComplete(); }
   @Implementation public static int ContentItem_storageStatus(long h, ContentItem self) { return item(h).storageStatus(); }
   @Implementation public static boolean ContentItem_isPackage(long h, ContentItem self) { return item(h).isPackage(); }
@@ -255,56 +215,18 @@ public class ShadowFluxContentJNI {
   @Implementation public static int ContentChapterList_getChapterStartPosition(long h, ContentChapterList self, int chapter) { return Handles.of(h, Item.Chapters.class).startPosition(chapter); }
   @Implementation public static void ContentChapterList_createLinearChapters(long h, ContentChapterList self, int duration) { Handles.of(h, Item.Chapters.class).createLinear(duration); }
   @Implementation public static String ContentChapter_title(long h, ContentChapter self) { return Handles.of(h, Item.Chapter.class).title; }
-  @Implementation public static String ContentChapter_fileName(long h, ContentChapter self) { return Handles.of(h, Item.Chapter.class).file; }
 
-  // ---- categories: ContentCategory (= its ContentCategoryList of children)
+  // ---- item lists: ContentItemList (= ManagedContentItemList) and the BaseContentItemList its getBase() gives:
+  //      one handle
 
-  @Implementation public static long ContentCategory_SWIGUpcast(long h) { return h; }
-  @Implementation public static int ContentCategory_type(long h, ContentCategory self) { return category(h).type; }
-  @Implementation public static String ContentCategory_identifier(long h, ContentCategory self) { return category(h).identifier; }
-  @Implementation public static String ContentCategory_path(long h, ContentCategory self) { return category(h).path; }
-  @Implementation public static String ContentCategory_title(long h, ContentCategory self) { return category(h).title; }
-  @Implementation public static long ContentCategory_parent(long h, ContentCategory self) { return handle(category(h).parent); }
-  @Implementation public static long ContentCategory_findByPath(long h, ContentCategory self, String path) { return handle(category(h).findByPath(path)); }
-  @Implementation public static long ContentCategory_findByType(long h, ContentCategory self, int type) { return handle(category(h).findByType(type)); }
-  @Implementation public static long ContentCategory_findByIdentifier(long h, ContentCategory self, String id) { return handle(category(h).findByIdentifier(id)); }
-  @Implementation public static int ContentCategoryList_doSize(long h, ContentCategoryList self) { return category(h).children.size(); }
-  @Implementation public static boolean ContentCategoryList_isEmpty(long h, ContentCategoryList self) { return category(h).children.isEmpty(); }
-  @Implementation public static long ContentCategoryList_doGet(long h, ContentCategoryList self, int i) { return category(h).children.get(i).handle; }
+  @Implementation public static long new_ContentItemList() { return new ItemList().handle; }
+  @Implementation public static void delete_ContentItemList(long h) { Handles.drop(h); }
 
-  // ---- item lists: ContentItemList (= ManagedContentItemList), SectionedContentItemList
-  //      (= ManagedSectionedContentItemList), and the BaseContentItemList their getBase() gives: one handle
-
-  @Implementation public static long new_ContentItemList() { return new ItemList(false).handle; }
-  @Implementation public static long new_SectionedContentItemList() { return new ItemList(true).handle; }
-
-  @Implementation
-  public static void delete_ContentItemList(long h) {
-    ItemList l = Handles.get(h, ItemList.class);
-    if (l != null) l.dropEntries();
-    Handles.drop(h);
-  }
-
-  @Implementation public static void delete_SectionedContentItemList(long h) { delete_ContentItemList(h); }
   @Implementation public static long ContentItemList_SWIGUpcast(long h) { return h; }
-  @Implementation public static long SectionedContentItemList_SWIGUpcast(long h) { return h; }
   @Implementation public static long ContentItemList_getBase(long h, ContentItemList self) { return list(h).handle; }
-  @Implementation public static long SectionedContentItemList_getBase(long h, SectionedContentItemList self) { return list(h).handle; }
-  @Implementation public static boolean BaseContentItemList_empty(long h, BaseContentItemList self) { return list(h).empty(); }
-  @Implementation public static boolean ContentItemList_empty(long h, ContentItemList self) { return list(h).empty(); }
-  @Implementation public static boolean SectionedContentItemList_empty(long h, SectionedContentItemList self) { return list(h).empty(); }
-  @Implementation public static void SectionedContentItemList_setSectionType(long h, SectionedContentItemList self, int type) { list(h).sectionType = type; }
-  @Implementation public static int SectionedContentItemList_getSectionType(long h, SectionedContentItemList self) { return list(h).sectionType; }
-  @Implementation public static int SectionedContentItemList_getPosition(long h, SectionedContentItemList self, long i, ContentItem item) { return list(h).position(i); }
-  @Implementation public static int ManagedContentItemList_getPosition(long h, ManagedContentItemList self, long i, ContentItem item) { return list(h).position(i); }
   @Implementation public static int ManagedContentItemList_doSize(long h, ManagedContentItemList self) { return list(h).items.size(); }
   @Implementation public static boolean ManagedContentItemList_isEmpty(long h, ManagedContentItemList self) { return list(h).items.isEmpty(); }
   @Implementation public static long ManagedContentItemList_doGet(long h, ManagedContentItemList self, int i) { return list(h).items.get(i).handle; }
-  @Implementation public static int ManagedSectionedContentItemList_doSize(long h, ManagedSectionedContentItemList self) { return list(h).entries.size(); }
-  @Implementation public static boolean ManagedSectionedContentItemList_isEmpty(long h, ManagedSectionedContentItemList self) { return list(h).entries.isEmpty(); }
-  @Implementation public static long ManagedSectionedContentItemList_doGet(long h, ManagedSectionedContentItemList self, int i) { return list(h).entries.get(i).handle; }
-  @Implementation public static String ManagedSectionedContentItemListEntry_first_get(long h, ManagedSectionedContentItemListEntry self) { return Handles.of(h, ItemList.Entry.class).first; }
-  @Implementation public static long ManagedSectionedContentItemListEntry_second_get(long h, ManagedSectionedContentItemListEntry self) { return Handles.of(h, ItemList.Entry.class).second.handle; }
 
   // ---- playback: the item's licence, resume bookmark and playback server; the manager's user data
 
@@ -329,27 +251,22 @@ public class ShadowFluxContentJNI {
     Handles.drop(h);
   }
 
-  @Implementation public static String ContentItemData_id(long h, ContentItemData self) { return data(h).item.data.id + "#" + Long.toHexString(h); }
   @Implementation public static long ContentItemData_contentItem(long h, ContentItemData self) { return data(h).item.handle; }
   @Implementation public static int ContentItemData_accessType(long h, ContentItemData self) { return data(h).accessType; }
   @Implementation public static int ContentItemData_presentationType(long h, ContentItemData self) { return data(h).presentationType(); }
   @Implementation public static String ContentItemData_presentationFileName(long h, ContentItemData self) { return data(h).item.data.file; }
-  @Implementation public static int ContentItemData_getTargetDevice(long h, ContentItemData self) { return data(h).targetDevice; }
   @Implementation public static void ContentItemData_setTargetDevice(long h, ContentItemData self, int device) { data(h).targetDevice = device; }
   @Implementation public static int ContentItemData_getUsageState(long h, ContentItemData self) { return data(h).usageState; }
   @Implementation public static void ContentItemData_setUsageState(long h, ContentItemData self, int state) { data(h).setUsageState(state); }
   @Implementation public static long ContentItemData_license(long h, ContentItemData self) { return handle(data(h).license); }
-  @Implementation public static void ContentItemData_setLicense(long h, ContentItemData self, long l, License license) { data(h).license = Handles.get(l, Playback.License.class); }
   @Implementation public static void ContentItemData_addAutoPauseStatus(long h, ContentItemData self, int status) { data(h).autoPause.add(status); }
   @Implementation public static void ContentItemData_addStreamingContentType(long h, ContentItemData self, int type) { data(h).streamingTypes.add(type); }
   @Implementation public static void ContentItemData_prepare(long h, ContentItemData self) { data(h).prepare(); }
-  @Implementation public static void ContentItemData_pausePrepare(long h, ContentItemData self) { data(h).pause(); }
   @Implementation public static void ContentItemData_resumePrepare(long h, ContentItemData self) { data(h).resume(); }
   @Implementation public static void ContentItemData_resumePrepareWithResult(long h, ContentItemData self, String result) { data(h).resumeWithResult(result); }
   @Implementation public static void ContentItemData_resumePrepareWithError(long h, ContentItemData self, String error) { data(h).resumeWithError(error); }
   @Implementation public static void ContentItemData_cancelPrepare(long h, ContentItemData self) { data(h).cancel(); }
   @Implementation public static int ContentItemData_status(long h, ContentItemData self) { return data(h).status; }
-  @Implementation public static int ContentItemData_statusProgress(long h, ContentItemData self) { return data(h).progress(); }
   @Implementation public static String ContentItemData_errorDesc(long h, ContentItemData self) { return data(h).error; }
   @Implementation public static int ContentItemData_getNextPlaybackChapter(long h, ContentItemData self, int chapter) { return data(h).nextChapter(chapter); }
   @Implementation public static boolean ContentItemData_getPlaybackShuffle(long h, ContentItemData self) { return data(h).shuffle; }
@@ -365,12 +282,6 @@ public class ShadowFluxContentJNI {
   }
 
   @Implementation
-  public static void ContentItemDataDelegate_change_ownership(ContentItemDataDelegate self, long h, boolean takeOrRelease) {
-    Playback.Delegate d = Handles.get(h, Playback.Delegate.class);
-    if (d != null) d.changeOwnership(self, takeOrRelease);
-  }
-
-  @Implementation
   public static void delete_ContentItemDataDelegate(long h) {
     Playback.Delegate d = Handles.get(h, Playback.Delegate.class);
     if (d != null) d.data.delegates.remove(d);
@@ -380,11 +291,8 @@ public class ShadowFluxContentJNI {
   // ---- License (a protected item's; the licence server refused it)
 
   @Implementation public static String License_ACTION_PLAY_get() { return "play"; }
-  @Implementation public static String License_ACTION_EXPORT_get() { return "export"; }
-  @Implementation public static String License_ACTION_BURN_get() { return "burn"; }
   @Implementation public static String License_keyId(long h, License self) { return Handles.of(h, Playback.License.class).item.data.id; }
   @Implementation public static boolean License_isActionAllowed(long h, License self, String action) { return false; }
-  @Implementation public static int License_getActionCount(long h, License self, String action) { return 0; }
   @Implementation public static int License_getRestrictionLevel(long h, License self, String action, int defaultLevel) { return defaultLevel; }
 
   // ---- Bookmark
@@ -393,18 +301,11 @@ public class ShadowFluxContentJNI {
   @Implementation public static long new_Bookmark__SWIG_1(int position, int chapter, int length) { return new Playback.Bookmark().set(position, chapter, length).handle; }
   @Implementation public static long new_Bookmark__SWIG_2(int position, int chapter) { return new Playback.Bookmark().set(position, chapter, 0).handle; }
   @Implementation public static void delete_Bookmark(long h) { Handles.drop(h); }
-  @Implementation public static void Bookmark_setPosition__SWIG_0(long h, Bookmark self, int position, int length) { bookmark(h).set(position, bookmark(h).chapter, length); }
-  @Implementation public static void Bookmark_setPosition__SWIG_1(long h, Bookmark self, int position) { bookmark(h).position = position; }
   @Implementation public static int Bookmark_getPosition(long h, Bookmark self) { return bookmark(h).position; }
   @Implementation public static void Bookmark_setChapter(long h, Bookmark self, int chapter) { bookmark(h).chapter = chapter; }
   @Implementation public static int Bookmark_getChapter(long h, Bookmark self) { return bookmark(h).chapter; }
   @Implementation public static int Bookmark_getLength(long h, Bookmark self) { return bookmark(h).length; }
-  @Implementation public static void Bookmark_setTitle(long h, Bookmark self, String title) { bookmark(h).title = title == null ? "" : title; }
-  @Implementation public static String Bookmark_getTitle(long h, Bookmark self) { return bookmark(h).title; }
   @Implementation public static boolean Bookmark_empty(long h, Bookmark self) { return bookmark(h).empty(); }
-  @Implementation public static void Bookmark_clear(long h, Bookmark self) { bookmark(h).set(0, -1, 0).title = ""; }
-  @Implementation public static String Bookmark_getDataAsString(long h, Bookmark self) { return bookmark(h).asString(); }
-  @Implementation public static void Bookmark_setDataFromString(long h, Bookmark self, String text) { bookmark(h).parse(text); }
 
   // ---- PlaybackHTTPServer (HttpServer) and the NavigationInformation it gives
 
@@ -419,16 +320,7 @@ public class ShadowFluxContentJNI {
   }
 
   @Implementation public static String PlaybackHTTPServer_playbackURL(long h, PlaybackHTTPServer self) { return server(h).playbackURL(); }
-  @Implementation public static void PlaybackHTTPServer_start(long h, PlaybackHTTPServer self) { server(h).start(); }
-  @Implementation public static void PlaybackHTTPServer_stop(long h, PlaybackHTTPServer self) { server(h).stop(); }
-  @Implementation public static boolean PlaybackHTTPServer_stopped(long h, PlaybackHTTPServer self) { return server(h).stopped(); }
   @Implementation public static void PlaybackHTTPServer_setExternalPrintType(long h, PlaybackHTTPServer self, int type) { server(h).printType = type; }
-
-  @Implementation
-  public static String PlaybackHTTPServer_getContainerFileNameFromURL(long h, PlaybackHTTPServer self, String url) {
-    java.io.File file = server(h).containerFile(url);
-    return file == null ? "" : file.getPath();
-  }
 
   @Implementation
   public static long PlaybackHTTPServer_getNavigationInformation(long h, PlaybackHTTPServer self, String url) {
@@ -440,42 +332,14 @@ public class ShadowFluxContentJNI {
   @Implementation public static long new_NavigationInformation() { return new Playback.Navigation().handle; }
   @Implementation public static void delete_NavigationInformation(long h) { Handles.drop(h); }
   @Implementation public static String NavigationInformation_targetURL_get(long h, NavigationInformation self) { return navigation(h).targetURL; }
-  @Implementation public static void NavigationInformation_targetURL_set(long h, NavigationInformation self, String url) { navigation(h).targetURL = url == null ? "" : url; }
-  @Implementation public static boolean NavigationInformation_hasToolbar_get(long h, NavigationInformation self) { return navigation(h).hasToolbar; }
-  @Implementation public static void NavigationInformation_hasToolbar_set(long h, NavigationInformation self, boolean on) { navigation(h).hasToolbar = on; }
-  @Implementation public static int NavigationInformation_type_get(long h, NavigationInformation self) { return navigation(h).type; }
-  @Implementation public static void NavigationInformation_type_set(long h, NavigationInformation self, int type) { navigation(h).type = type; }
-  @Implementation public static boolean NavigationInformation_navigationRequired_get(long h, NavigationInformation self) { return navigation(h).navigationRequired; }
-  @Implementation public static void NavigationInformation_navigationRequired_set(long h, NavigationInformation self, boolean on) { navigation(h).navigationRequired = on; }
 
   // ---- UserData (the manager's; a sync only counts)
 
-  @Implementation public static String UserData_read(long h, UserData self, String key) { return userData(h).read(key); }
-  @Implementation public static boolean UserData_readBool(long h, UserData self, String key) { return Settings.parseBool(userData(h).read(key)); }
-
-  @Implementation
-  public static int UserData_readInt(long h, UserData self, String key) {
-    try {
-      return Integer.parseInt(userData(h).read(key).trim());
-    } catch (NumberFormatException e) {
-      return 0;
-    }
-  }
-
-  @Implementation public static void UserData_write__SWIG_0(long h, UserData self, String key, String value, boolean partition) { userData(h).values.put(key, value); }
-  @Implementation public static void UserData_write__SWIG_1(long h, UserData self, String key, String value) { userData(h).values.put(key, value); }
-  @Implementation public static void UserData_writeBool__SWIG_0(long h, UserData self, String key, boolean value, boolean partition) { userData(h).values.put(key, value ? "1" : "0"); }
-  @Implementation public static void UserData_writeBool__SWIG_1(long h, UserData self, String key, boolean value) { userData(h).values.put(key, value ? "1" : "0"); }
-  @Implementation public static void UserData_writeInt__SWIG_0(long h, UserData self, String key, int value, boolean partition) { userData(h).values.put(key, String.valueOf(value)); }
-  @Implementation public static void UserData_writeInt__SWIG_1(long h, UserData self, String key, int value) { userData(h).values.put(key, String.valueOf(value)); }
-  @Implementation public static void UserData_remove(long h, UserData self, String key) { userData(h).values.remove(key); }
-  @Implementation public static boolean UserData_sync__SWIG_1(long h, UserData self) { return userData(h).sync(); }
   @Implementation public static void UserData_syncAsync(long h, UserData self) { userData(h).sync(); }
   // ---- video: disc navigation (RemuxNavHelper / RemuxNavHelperHTTP) and NavHelperDelegate, in VideoStandIn
   @Implementation public static long new_NavHelperDelegate() { return VideoStandIn.new_NavHelperDelegate(); }
   @Implementation public static void delete_NavHelperDelegate(long h) { VideoStandIn.delete_NavHelperDelegate(h); }
   @Implementation public static void NavHelperDelegate_director_connect(com.jalrador.DLM.NavHelperDelegate o, long h, boolean m, boolean w) { VideoStandIn.NavHelperDelegate_director_connect(o, h, m, w); }
-  @Implementation public static void NavHelperDelegate_change_ownership(com.jalrador.DLM.NavHelperDelegate o, long h, boolean t) { VideoStandIn.NavHelperDelegate_change_ownership(o, h, t); }
   @Implementation public static long new_RemuxNavHelper(long i, ContentItem item) { return VideoStandIn.new_RemuxNavHelper(i, item); }
   @Implementation public static long new_RemuxNavHelperHTTP(long i, ContentItem item) { return VideoStandIn.new_RemuxNavHelperHTTP(i, item); }
   @Implementation public static long RemuxNavHelperHTTP_SWIGUpcast(long h) { return VideoStandIn.RemuxNavHelperHTTP_SWIGUpcast(h); }
@@ -483,17 +347,14 @@ public class ShadowFluxContentJNI {
   @Implementation public static void delete_RemuxNavHelperHTTP(long h) { VideoStandIn.delete_RemuxNavHelperHTTP(h); }
   @Implementation public static void RemuxNavHelper_setDelegate(long h, com.jalrador.DLM.RemuxNavHelper s, long d, com.jalrador.DLM.NavHelperDelegate o) { VideoStandIn.RemuxNavHelper_setDelegate(h, s, d, o); }
   @Implementation public static void RemuxNavHelperHTTP_setPlaybackServer(long h, com.jalrador.DLM.RemuxNavHelperHTTP s, long p, com.jalrador.DLM.PlaybackHTTPServer o) { VideoStandIn.RemuxNavHelperHTTP_setPlaybackServer(h, s, p, o); }
-  @Implementation public static long RemuxNavHelperHTTP_getPlaybackServer(long h, com.jalrador.DLM.RemuxNavHelperHTTP s) { return VideoStandIn.RemuxNavHelperHTTP_getPlaybackServer(h, s); }
   @Implementation public static String RemuxNavHelperHTTP_playbackURL(long h, com.jalrador.DLM.RemuxNavHelperHTTP s) { return VideoStandIn.RemuxNavHelperHTTP_playbackURL(h, s); }
   @Implementation public static void RemuxNavHelper_start(long h, com.jalrador.DLM.RemuxNavHelper s) { VideoStandIn.RemuxNavHelper_start(h, s); }
   @Implementation public static void RemuxNavHelper_stop(long h, com.jalrador.DLM.RemuxNavHelper s) { VideoStandIn.RemuxNavHelper_stop(h, s); }
-  @Implementation public static int RemuxNavHelper_navigationState(long h, com.jalrador.DLM.RemuxNavHelper s) { return VideoStandIn.RemuxNavHelper_navigationState(h, s); }
   @Implementation public static boolean RemuxNavHelper_isMenu(long h, com.jalrador.DLM.RemuxNavHelper s) { return VideoStandIn.RemuxNavHelper_isMenu(h, s); }
   @Implementation public static boolean RemuxNavHelper_gotoMenu(long h, com.jalrador.DLM.RemuxNavHelper s) { return VideoStandIn.RemuxNavHelper_gotoMenu(h, s); }
   @Implementation public static void RemuxNavHelper_notifyVideoReady(long h, com.jalrador.DLM.RemuxNavHelper s) { VideoStandIn.RemuxNavHelper_notifyVideoReady(h, s); }
   @Implementation public static void RemuxNavHelper_notifyPlaybackFinished(long h, com.jalrador.DLM.RemuxNavHelper s) { VideoStandIn.RemuxNavHelper_notifyPlaybackFinished(h, s); }
   @Implementation public static void RemuxNavHelper_updatePlayPosition(long h, com.jalrador.DLM.RemuxNavHelper s, int t) { VideoStandIn.RemuxNavHelper_updatePlayPosition(h, s, t); }
-  @Implementation public static int RemuxNavHelper_buttonCount(long h, com.jalrador.DLM.RemuxNavHelper s) { return VideoStandIn.RemuxNavHelper_buttonCount(h, s); }
   @Implementation public static int RemuxNavHelper_getCurrentButton(long h, com.jalrador.DLM.RemuxNavHelper s) { return VideoStandIn.RemuxNavHelper_getCurrentButton(h, s); }
   @Implementation public static boolean RemuxNavHelper_getButtonHintMode(long h, com.jalrador.DLM.RemuxNavHelper s) { return VideoStandIn.RemuxNavHelper_getButtonHintMode(h, s); }
   @Implementation public static void RemuxNavHelper_selectRelativeButton(long h, com.jalrador.DLM.RemuxNavHelper s, int d) { VideoStandIn.RemuxNavHelper_selectRelativeButton(h, s, d); }
@@ -520,18 +381,14 @@ public class ShadowFluxContentJNI {
   @Implementation public static long StreamingMediaInfo_getForToken(String token) { return StreamStandIn.StreamingMediaInfo_getForToken(token); }
   @Implementation public static long StreamingMediaInfo_getPlaylistCount(long h, com.jalrador.DLM.StreamingMediaInfo self) { return StreamStandIn.StreamingMediaInfo_getPlaylistCount(h, self); }
   @Implementation public static String StreamingMediaInfo_getLicenseURLWidevine(long h, com.jalrador.DLM.StreamingMediaInfo self) { return StreamStandIn.StreamingMediaInfo_getLicenseURLWidevine(h, self); }
-  @Implementation public static long StreamingMediaInfo_contentItem(long h, com.jalrador.DLM.StreamingMediaInfo self) { return StreamStandIn.StreamingMediaInfo_contentItem(h, self); }
   @Implementation public static long StreamingMediaInfo_getPlaylistTitle(long h, com.jalrador.DLM.StreamingMediaInfo self, long i) { return StreamStandIn.StreamingMediaInfo_getPlaylistTitle(h, self, i); }
   @Implementation public static String TitleInfo_contentURL(long h, com.jalrador.DLM.TitleInfo self) { return StreamStandIn.TitleInfo_contentURL(h, self); }
   @Implementation public static void ContentItem_setExternalStorage(long h, ContentItem self, int status) { StreamStandIn.ContentItem_setExternalStorage(h, self, status); }
-  @Implementation public static void ContentItem_setStorageID(long h, ContentItem self, String name, String id) { StreamStandIn.ContentItem_setStorageID(h, self, name, id); }
-  @Implementation public static String ContentItem_getStorageID(long h, ContentItem self, String name) { return StreamStandIn.ContentItem_getStorageID(h, self, name); }
   // ---- phone main screen (WebUiStandIn): the web UI's messages and delegates, UIRequest, StringVector/StringMap,
   //      export path, ProtectDiscSupport
 
   @Implementation public static long new_ContentManagerWebDelegate(long m, ContentManager manager) { return WebUiStandIn.new_ContentManagerWebDelegate(m, manager); }
   @Implementation public static void ContentManagerWebDelegate_director_connect(com.jalrador.DLM.ContentManagerWebDelegate self, long h, boolean memOwn, boolean weakGlobal) { WebUiStandIn.ContentManagerWebDelegate_director_connect(self, h, memOwn, weakGlobal); }
-  @Implementation public static void ContentManagerWebDelegate_change_ownership(com.jalrador.DLM.ContentManagerWebDelegate self, long h, boolean take) { WebUiStandIn.ContentManagerWebDelegate_change_ownership(self, h, take); }
   @Implementation public static void delete_ContentManagerWebDelegate(long h) { WebUiStandIn.delete_ContentManagerWebDelegate(h); }
   @Implementation public static void ContentManagerWebDelegate_sendEvent__SWIG_0(long h, com.jalrador.DLM.ContentManagerWebDelegate self, String name, String data) { WebUiStandIn.ContentManagerWebDelegate_sendEvent__SWIG_0(h, self, name, data); }
   @Implementation public static void ContentManager_requestNativeUIAction(long h, ContentManager self, String action) { WebUiStandIn.ContentManager_requestNativeUIAction(h, self, action); }
@@ -542,27 +399,21 @@ public class ShadowFluxContentJNI {
   @Implementation public static String UIRequest_getData(long h, com.jalrador.DLM.UIRequest self, String key) { return WebUiStandIn.UIRequest_getData(h, self, key); }
   @Implementation public static long UIRequest_getDataArray(long h, com.jalrador.DLM.UIRequest self, String key) { return WebUiStandIn.UIRequest_getDataArray(h, self, key); }
   @Implementation public static long UIRequest_getActionContentItem(long h, com.jalrador.DLM.UIRequest self) { return WebUiStandIn.UIRequest_getActionContentItem(h, self); }
-  @Implementation public static void UIRequest_setActionContentItem(long h, com.jalrador.DLM.UIRequest self, long i, ContentItem item) { WebUiStandIn.UIRequest_setActionContentItem(h, self, i, item); }
   @Implementation public static String UIRequest_getResponseScriptForError(long h, com.jalrador.DLM.UIRequest self, String message) { return WebUiStandIn.UIRequest_getResponseScriptForError(h, self, message); }
   @Implementation public static String UIRequest_getResponseScriptForValues(long h, com.jalrador.DLM.UIRequest self, long m, com.jalrador.DLM.StringMap values) { return WebUiStandIn.UIRequest_getResponseScriptForValues(h, self, m, values); }
   @Implementation public static long new_StringVector__SWIG_0() { return WebUiStandIn.new_StringVector__SWIG_0(); }
   @Implementation public static long new_StringVector__SWIG_1(long o, com.jalrador.DLM.StringVector other) { return WebUiStandIn.new_StringVector__SWIG_1(o, other); }
   @Implementation public static void delete_StringVector(long h) { WebUiStandIn.delete_StringVector(h); }
   @Implementation public static String StringVector_doGet(long h, com.jalrador.DLM.StringVector self, int i) { return WebUiStandIn.StringVector_doGet(h, self, i); }
-  @Implementation public static String StringVector_doSet(long h, com.jalrador.DLM.StringVector self, int i, String value) { return WebUiStandIn.StringVector_doSet(h, self, i, value); }
   @Implementation public static void StringVector_doAdd__SWIG_0(long h, com.jalrador.DLM.StringVector self, String value) { WebUiStandIn.StringVector_doAdd__SWIG_0(h, self, value); }
   @Implementation public static void StringVector_doAdd__SWIG_1(long h, com.jalrador.DLM.StringVector self, int i, String value) { WebUiStandIn.StringVector_doAdd__SWIG_1(h, self, i, value); }
   @Implementation public static int StringVector_doSize(long h, com.jalrador.DLM.StringVector self) { return WebUiStandIn.StringVector_doSize(h, self); }
   @Implementation public static boolean StringVector_isEmpty(long h, com.jalrador.DLM.StringVector self) { return WebUiStandIn.StringVector_isEmpty(h, self); }
-  @Implementation public static void StringVector_clear(long h, com.jalrador.DLM.StringVector self) { WebUiStandIn.StringVector_clear(h, self); }
   @Implementation public static String StringVector_doRemove(long h, com.jalrador.DLM.StringVector self, int i) { return WebUiStandIn.StringVector_doRemove(h, self, i); }
-  @Implementation public static void StringVector_doRemoveRange(long h, com.jalrador.DLM.StringVector self, int from, int to) { WebUiStandIn.StringVector_doRemoveRange(h, self, from, to); }
   @Implementation public static long new_StringMap__SWIG_0() { return WebUiStandIn.new_StringMap__SWIG_0(); }
   @Implementation public static void delete_StringMap(long h) { WebUiStandIn.delete_StringMap(h); }
   @Implementation public static void StringMap_putUnchecked(long h, com.jalrador.DLM.StringMap self, String key, String value) { WebUiStandIn.StringMap_putUnchecked(h, self, key, value); }
   @Implementation public static int StringMap_sizeImpl(long h, com.jalrador.DLM.StringMap self) { return WebUiStandIn.StringMap_sizeImpl(h, self); }
-  @Implementation public static boolean StringMap_isEmpty(long h, com.jalrador.DLM.StringMap self) { return WebUiStandIn.StringMap_isEmpty(h, self); }
-  @Implementation public static boolean StringMap_containsImpl(long h, com.jalrador.DLM.StringMap self, String key) { return WebUiStandIn.StringMap_containsImpl(h, self, key); }
   @Implementation public static String ContentItemData_getExportPath(long h, ContentItemData self) { return WebUiStandIn.ContentItemData_getExportPath(h, self); }
   @Implementation public static boolean ContentItemData_getExportPathIsDirectory(long h, ContentItemData self) { return WebUiStandIn.ContentItemData_getExportPathIsDirectory(h, self); }
   @Implementation public static String ContentItemData_getExportMimeType(long h, ContentItemData self) { return WebUiStandIn.ContentItemData_getExportMimeType(h, self); }

@@ -27,7 +27,6 @@ public final class StreamStandIn {
 
   /** the storage status that the app set on each item (ContentItem.setExternalStorage), for tests and harnesses */
   public static final Map<Item, ContentItem.StorageStatus> externalStorage = new ConcurrentHashMap<>();
-  private static final Map<Item, Map<String, String>> storageIDs = new ConcurrentHashMap<>();
 
   static final class Info extends Handles.Obj {
     final Item item;
@@ -85,7 +84,6 @@ public final class StreamStandIn {
 
   public static long StreamingMediaInfo_getPlaylistCount(long h, StreamingMediaInfo self) { return info(h).titles.size(); }
   public static String StreamingMediaInfo_getLicenseURLWidevine(long h, StreamingMediaInfo self) { return info(h).licenseURL; }
-  public static long StreamingMediaInfo_contentItem(long h, StreamingMediaInfo self) { return info(h).item.handle; }
 
   public static long StreamingMediaInfo_getPlaylistTitle(long h, StreamingMediaInfo self, long index) {
     List<Title> titles = info(h).titles;
@@ -98,12 +96,5 @@ public final class StreamStandIn {
     externalStorage.put(Handles.of(h, Item.class), ContentItem.StorageStatus.swigToEnum(status));
   }
 
-  public static void ContentItem_setStorageID(long h, ContentItem self, String name, String id) {
-    storageIDs.computeIfAbsent(Handles.of(h, Item.class), i -> new ConcurrentHashMap<>()).put(name, id);
-  }
 
-  public static String ContentItem_getStorageID(long h, ContentItem self, String name) {
-    Map<String, String> ids = storageIDs.get(Handles.of(h, Item.class));
-    return ids == null ? "" : ids.getOrDefault(name, "");
-  }
 }

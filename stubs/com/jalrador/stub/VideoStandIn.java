@@ -52,7 +52,6 @@ public final class VideoStandIn {
     public boolean inMenu;
     public int title, button, selectedAudio, selectedSubtitle = -1, position, displayWidth = WIDTH, displayHeight = HEIGHT;
     Delegate delegate;
-    long server;
     /** the item's server through which the disc's streams go while the app's server is set */
     HttpServer streams;
 
@@ -74,7 +73,6 @@ public final class VideoStandIn {
     }
 
     void setServer(long s) {
-      server = s;
       if (streams != null) streams.stop();
       streams = s == 0 ? null : new HttpServer(item, item.data.file);
     }
@@ -225,11 +223,6 @@ public final class VideoStandIn {
     if (d != null) d.connect(self, weakGlobal);
   }
 
-  public static void NavHelperDelegate_change_ownership(NavHelperDelegate self, long h, boolean takeOrRelease) {
-    Delegate d = Handles.get(h, Delegate.class);
-    if (d != null) d.changeOwnership(self, takeOrRelease);
-  }
-
   public static long new_RemuxNavHelper(long item, com.jalrador.DLM.ContentItem self) { return new Disc(Handles.get(item, Item.class)).handle; }
   public static long new_RemuxNavHelperHTTP(long item, com.jalrador.DLM.ContentItem self) { return new Disc(Handles.get(item, Item.class)).handle; }
   public static long RemuxNavHelperHTTP_SWIGUpcast(long h) { return h; }
@@ -243,19 +236,16 @@ public final class VideoStandIn {
 
   public static void RemuxNavHelper_setDelegate(long h, RemuxNavHelper self, long d, NavHelperDelegate delegate) { disc(h).delegate = Handles.get(d, Delegate.class); }
   public static void RemuxNavHelperHTTP_setPlaybackServer(long h, RemuxNavHelperHTTP self, long s, PlaybackHTTPServer server) { disc(h).setServer(s); }
-  public static long RemuxNavHelperHTTP_getPlaybackServer(long h, RemuxNavHelperHTTP self) { return disc(h).server; }
   public static String RemuxNavHelperHTTP_playbackURL(long h, RemuxNavHelperHTTP self) { return disc(h).playbackURL(); }
 
   public static void RemuxNavHelper_start(long h, RemuxNavHelper self) { disc(h).start(); }
   public static void RemuxNavHelper_stop(long h, RemuxNavHelper self) { disc(h).stop(); }
-  public static int RemuxNavHelper_navigationState(long h, RemuxNavHelper self) { return disc(h).state.swigValue(); }
   public static boolean RemuxNavHelper_isMenu(long h, RemuxNavHelper self) { return disc(h).inMenu; }
   public static boolean RemuxNavHelper_gotoMenu(long h, RemuxNavHelper self) { return disc(h).gotoMenu(); }
   public static void RemuxNavHelper_notifyVideoReady(long h, RemuxNavHelper self) { disc(h).videoReady(); }
   public static void RemuxNavHelper_notifyPlaybackFinished(long h, RemuxNavHelper self) { disc(h).playbackFinished(); }
   public static void RemuxNavHelper_updatePlayPosition(long h, RemuxNavHelper self, int time) { disc(h).position = time; }
 
-  public static int RemuxNavHelper_buttonCount(long h, RemuxNavHelper self) { return disc(h).buttonCount(); }
   public static int RemuxNavHelper_getCurrentButton(long h, RemuxNavHelper self) { return disc(h).button; }
   public static boolean RemuxNavHelper_getButtonHintMode(long h, RemuxNavHelper self) { return disc(h).inMenu; }
   public static void RemuxNavHelper_selectRelativeButton(long h, RemuxNavHelper self, int direction) { disc(h).move(RelativeButton.swigToEnum(direction)); }

@@ -5,7 +5,6 @@
 // configuration matches the item's `disc` entry in the catalogue (stubs/CATALOGUE.md).
 package com.jalrador.stub;
 
-import com.jalrador.DLM.ContentItem;
 import com.jalrador.DLM.ContentManager;
 import com.jalrador.DLM.ContentManagerWebDelegate;
 import com.jalrador.DLM.FluxContentJNI;
@@ -93,11 +92,6 @@ public final class WebUiStandIn {
     Handles.of(h, WebDelegate.class).connect(self, weakGlobal);
   }
 
-  public static void ContentManagerWebDelegate_change_ownership(ContentManagerWebDelegate self, long h, boolean take) {
-    WebDelegate d = Handles.get(h, WebDelegate.class);
-    if (d != null) d.changeOwnership(self, take);
-  }
-
   public static void delete_ContentManagerWebDelegate(long h) {
     WebDelegate d = Handles.get(h, WebDelegate.class);
     if (d != null) webDelegates.getOrDefault(d.manager, new ArrayList<>()).remove(d);
@@ -159,10 +153,6 @@ public final class WebUiStandIn {
     return item == null ? 0 : item.handle;
   }
 
-  public static void UIRequest_setActionContentItem(long h, UIRequest self, long i, ContentItem item) {
-    Handles.of(h, Request.class).actionItem = Handles.get(i, Item.class);
-  }
-
   /** nativeui.onResponse(id, null, message) */
   public static String UIRequest_getResponseScriptForError(long h, UIRequest self, String message) {
     return Handles.of(h, Request.class).respond(null, message);
@@ -182,21 +172,16 @@ public final class WebUiStandIn {
   public static long new_StringVector__SWIG_1(long o, StringVector other) { Strings s = new Strings(); s.list.addAll(strings(o)); return s.handle; }
   public static void delete_StringVector(long h) { Handles.drop(h); }
   public static String StringVector_doGet(long h, StringVector self, int i) { return strings(h).get(i); }
-  public static String StringVector_doSet(long h, StringVector self, int i, String value) { return strings(h).set(i, value); }
   public static void StringVector_doAdd__SWIG_0(long h, StringVector self, String value) { strings(h).add(value); }
   public static void StringVector_doAdd__SWIG_1(long h, StringVector self, int i, String value) { strings(h).add(i, value); }
   public static int StringVector_doSize(long h, StringVector self) { return strings(h).size(); }
   public static boolean StringVector_isEmpty(long h, StringVector self) { return strings(h).isEmpty(); }
-  public static void StringVector_clear(long h, StringVector self) { strings(h).clear(); }
   public static String StringVector_doRemove(long h, StringVector self, int i) { return strings(h).remove(i); }
-  public static void StringVector_doRemoveRange(long h, StringVector self, int from, int to) { strings(h).subList(from, to).clear(); }
 
   public static long new_StringMap__SWIG_0() { return new Map_().handle; }
   public static void delete_StringMap(long h) { Handles.drop(h); }
   public static void StringMap_putUnchecked(long h, StringMap self, String key, String value) { Handles.of(h, Map_.class).map.put(key, value); }
   public static int StringMap_sizeImpl(long h, StringMap self) { return Handles.of(h, Map_.class).map.size(); }
-  public static boolean StringMap_isEmpty(long h, StringMap self) { return Handles.of(h, Map_.class).map.isEmpty(); }
-  public static boolean StringMap_containsImpl(long h, StringMap self, String key) { return Handles.of(h, Map_.class).map.containsKey(key); }
 
   // ---- ContentItemData: what an export copies
 
