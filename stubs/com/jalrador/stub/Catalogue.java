@@ -5,7 +5,6 @@ package com.jalrador.stub;
 import com.jalrador.DLM.ContentItem.ContentDescription;
 import com.jalrador.DLM.ContentItem.ContentType;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -61,7 +60,7 @@ public final class Catalogue {
       try {
         if (connection.getResponseCode() != 200)
           throw new IOException("HTTP " + connection.getResponseCode() + " for " + location);
-        text = readAll(connection.getInputStream());
+        text = new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
       } finally {
         connection.disconnect();
       }
@@ -72,7 +71,7 @@ public final class Catalogue {
       else if (location.matches("^[a-zA-Z][a-zA-Z0-9+.-]*://.*")) throw new IOException("unsupported URL: " + location);
       else file = new File(location);
       try (InputStream in = new FileInputStream(file)) {
-        text = readAll(in);
+        text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
       }
       base = file.getAbsoluteFile().getParent();
     }
@@ -158,12 +157,5 @@ public final class Catalogue {
       out.append(part.trim());
     }
     return out.toString();
-  }
-
-  private static String readAll(InputStream in) throws IOException {
-    ByteArrayOutputStream out = new ByteArrayOutputStream();
-    byte[] buffer = new byte[8192];
-    for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
-    return out.toString(StandardCharsets.UTF_8.name());
   }
 }

@@ -17,7 +17,6 @@ import com.jalrador.DLM.RemuxNavHelper.NavigationState;
 import com.jalrador.DLM.RemuxNavHelper.RelativeButton;
 import com.jalrador.DLM.RemuxNavHelperHTTP;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -198,12 +197,11 @@ public final class VideoStandIn {
       String location = item.manager.serviceURL;
       InputStream in = location.startsWith("http://") ? new URL(location).openStream()
           : new FileInputStream(location.startsWith("file:") ? new File(URI.create(location)) : new File(location));
-      ByteArrayOutputStream out = new ByteArrayOutputStream();
+      String text;
       try (InputStream input = in) {
-        byte[] buffer = new byte[8192];
-        for (int n; (n = input.read(buffer)) > 0; ) out.write(buffer, 0, n);
+        text = new String(input.readAllBytes(), StandardCharsets.UTF_8);
       }
-      JSONArray items = new JSONObject(out.toString(StandardCharsets.UTF_8.name())).getJSONArray("items");
+      JSONArray items = new JSONObject(text).getJSONArray("items");
       for (int i = 0; i < items.length(); i++) {
         if (item.data.id.equals(items.getJSONObject(i).optString("id"))) return items.getJSONObject(i);
       }
