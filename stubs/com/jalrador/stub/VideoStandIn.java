@@ -17,7 +17,6 @@ import com.jalrador.DLM.RemuxNavHelper.NavigationState;
 import com.jalrador.DLM.RemuxNavHelper.RelativeButton;
 import com.jalrador.DLM.RemuxNavHelperHTTP;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -52,7 +51,6 @@ public final class VideoStandIn {
     public boolean inMenu;
     public int title, button, selectedAudio, selectedSubtitle = -1, position, displayWidth = WIDTH, displayHeight = HEIGHT;
     Delegate delegate;
-    long server;
     /** the item's server through which the disc's streams go while the app's server is set */
     HttpServer streams;
 
@@ -74,7 +72,6 @@ public final class VideoStandIn {
     }
 
     void setServer(long s) {
-      server = s;
       if (streams != null) streams.stop();
       streams = s == 0 ? null : new HttpServer(item, item.data.file);
     }
@@ -200,12 +197,11 @@ public final class VideoStandIn {
       String location = item.manager.serviceURL;
       InputStream in = location.startsWith("http://") ? new URL(location).openStream()
           : new FileInputStream(location.startsWith("file:") ? new File(URI.create(location)) : new File(location));
-      ByteArrayOutputStream out = new ByteArrayOutputStream();
+      String text;
       try (InputStream input = in) {
-        byte[] buffer = new byte[8192];
-        for (int n; (n = input.read(buffer)) > 0; ) out.write(buffer, 0, n);
+        text = new String(input.readAllBytes(), StandardCharsets.UTF_8);
       }
-      JSONArray items = new JSONObject(out.toString(StandardCharsets.UTF_8.name())).getJSONArray("items");
+      JSONArray items = new JSONObject(text).getJSONArray("items");
       for (int i = 0; i < items.length(); i++) {
         if (item.data.id.equals(items.getJSONObject(i).optString("id"))) return items.getJSONObject(i);
       }
@@ -225,11 +221,6 @@ public final class VideoStandIn {
     if (d != null) d.connect(self, weakGlobal);
   }
 
-  public static void NavHelperDelegate_change_ownership(NavHelperDelegate self, long h, boolean takeOrRelease) {
-    Delegate d = Handles.get(h, Delegate.class);
-    if (d != null) d.changeOwnership(self, takeOrRelease);
-  }
-
   public static long new_RemuxNavHelper(long item, com.jalrador.DLM.ContentItem self) { return new Disc(Handles.get(item, Item.class)).handle; }
   public static long new_RemuxNavHelperHTTP(long item, com.jalrador.DLM.ContentItem self) { return new Disc(Handles.get(item, Item.class)).handle; }
   public static long RemuxNavHelperHTTP_SWIGUpcast(long h) { return h; }
@@ -243,19 +234,16 @@ public final class VideoStandIn {
 
   public static void RemuxNavHelper_setDelegate(long h, RemuxNavHelper self, long d, NavHelperDelegate delegate) { disc(h).delegate = Handles.get(d, Delegate.class); }
   public static void RemuxNavHelperHTTP_setPlaybackServer(long h, RemuxNavHelperHTTP self, long s, PlaybackHTTPServer server) { disc(h).setServer(s); }
-  public static long RemuxNavHelperHTTP_getPlaybackServer(long h, RemuxNavHelperHTTP self) { return disc(h).server; }
   public static String RemuxNavHelperHTTP_playbackURL(long h, RemuxNavHelperHTTP self) { return disc(h).playbackURL(); }
 
   public static void RemuxNavHelper_start(long h, RemuxNavHelper self) { disc(h).start(); }
   public static void RemuxNavHelper_stop(long h, RemuxNavHelper self) { disc(h).stop(); }
-  public static int RemuxNavHelper_navigationState(long h, RemuxNavHelper self) { return disc(h).state.swigValue(); }
   public static boolean RemuxNavHelper_isMenu(long h, RemuxNavHelper self) { return disc(h).inMenu; }
   public static boolean RemuxNavHelper_gotoMenu(long h, RemuxNavHelper self) { return disc(h).gotoMenu(); }
   public static void RemuxNavHelper_notifyVideoReady(long h, RemuxNavHelper self) { disc(h).videoReady(); }
   public static void RemuxNavHelper_notifyPlaybackFinished(long h, RemuxNavHelper self) { disc(h).playbackFinished(); }
   public static void RemuxNavHelper_updatePlayPosition(long h, RemuxNavHelper self, int time) { disc(h).position = time; }
 
-  public static int RemuxNavHelper_buttonCount(long h, RemuxNavHelper self) { return disc(h).buttonCount(); }
   public static int RemuxNavHelper_getCurrentButton(long h, RemuxNavHelper self) { return disc(h).button; }
   public static boolean RemuxNavHelper_getButtonHintMode(long h, RemuxNavHelper self) { return disc(h).inMenu; }
   public static void RemuxNavHelper_selectRelativeButton(long h, RemuxNavHelper self, int direction) { disc(h).move(RelativeButton.swigToEnum(direction)); }
