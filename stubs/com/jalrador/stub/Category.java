@@ -1,30 +1,21 @@
 // Part of the stand-in for the native FluxContentJava library (it is not the real library):
-// a node of a manager's category tree (ContentCategory; its ContentCategoryList of children is the same handle).
+// a node of a manager's category tree, the paths that getItemList takes (no handle: no native gives one out).
 package com.jalrador.stub;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class Category extends Handles.Obj {
-  public final String path, identifier;
+public final class Category {
+  public final String path;
   public final int type;
-  public String title;
   /** for the catalogue's own categories: the category path ("Movies/Drama"); "" for /categories; else null */
   public final String cataloguePath;
-  public Category parent;
   public final List<Category> children = new ArrayList<>();
 
-  Category(String path, String identifier, String title, int type, String cataloguePath) {
+  Category(String path, int type, String cataloguePath) {
     this.path = path;
-    this.identifier = identifier;
-    this.title = title;
     this.type = type;
     this.cataloguePath = cataloguePath;
-  }
-
-  void add(Category child) {
-    child.parent = this;
-    children.add(child);
   }
 
   Category findByPath(String wanted) {
@@ -36,5 +27,4 @@ public final class Category extends Handles.Obj {
     }
     return null;
   }
-
 }

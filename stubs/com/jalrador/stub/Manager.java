@@ -21,9 +21,7 @@ import java.util.TreeMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class Manager extends Handles.Obj {
-  public int thumbSize;
-  public String statusPath = "", resourcePath = "", contentPath = "", language = "", serviceURL = "";
-  public final List<String> externalContentPaths = new ArrayList<>();
+  public String resourcePath = "", serviceURL = "";
   public final Settings.Prefs prefs = new Settings.Prefs();
   public final Settings.PrefsView prefsView = new Settings.PrefsView(prefs, true);
   public final Playback.UserData userData = new Playback.UserData();
@@ -33,9 +31,9 @@ public final class Manager extends Handles.Obj {
   public volatile List<Item> items = Collections.emptyList();
   /** every item this manager has made, by id: an item keeps its handle when the catalogue is read again */
   private final Map<String, Item> itemsById = new HashMap<>();
-  /** every category node made, by lower-case path: a node keeps its handle when the tree is rebuilt */
+  /** every category node made, by lower-case path */
   private final Map<String, Category> categoriesByPath = new HashMap<>();
-  public final Category root = category("/", "", "", CategoryType.CATEGORY_UNKNOWN, null);
+  public final Category root = category("/", CategoryType.CATEGORY_UNKNOWN, null);
   final List<Delegate> delegates = new CopyOnWriteArrayList<>();
 
   /** A ContentManagerDelegate's native side: registered with its manager when made. */
@@ -58,7 +56,6 @@ public final class Manager extends Handles.Obj {
       Handles.drop(item.resume.handle);
       Handles.drop(item.handle);
     }
-    for (Category c : categoriesByPath.values()) Handles.drop(c.handle);
     Handles.drop(prefsView.handle);
     Handles.drop(userData.handle);
     for (Delegate d : delegates) Handles.drop(d.handle);
@@ -114,21 +111,19 @@ public final class Manager extends Handles.Obj {
 
   // ---- categories: /recent, /titles, /artists (if an item has a director), /categories (if an item has a category)
 
-  private Category category(String path, String identifier, String title, CategoryType type, String cataloguePath) {
+  private Category category(String path, CategoryType type, String cataloguePath) {
     Category c = categoriesByPath.get(path.toLowerCase());
-    if (c == null) categoriesByPath.put(path.toLowerCase(), c = new Category(path, identifier, title, type.swigValue(), cataloguePath));
-    c.title = title;
+    if (c == null) categoriesByPath.put(path.toLowerCase(), c = new Category(path, type.swigValue(), cataloguePath));
     c.children.clear();
-    c.parent = null;
     return c;
   }
 
   private void buildCategories() {
     root.children.clear();
-    root.add(category("/recent", "recent", "Recent", CategoryType.CATEGORY_RECENT, null));
-    root.add(category("/titles", "titles", "Titles", CategoryType.CATEGORY_TITLES, null));
+    root.children.add(category("/recent", CategoryType.CATEGORY_RECENT, null));
+    root.children.add(category("/titles", CategoryType.CATEGORY_TITLES, null));
     if (items.stream().anyMatch(i -> !i.data.director.isEmpty()))
-      root.add(category("/artists", "artists", "Artists", CategoryType.CATEGORY_ARTISTS, null));
+      root.children.add(category("/artists", CategoryType.CATEGORY_ARTISTS, null));
     // the catalogue's category paths, each with its parents, sorted by path
     TreeMap<String, String> paths = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
     for (Item item : items) {
@@ -137,12 +132,12 @@ public final class Manager extends Handles.Obj {
       if (!p.isEmpty()) paths.put(p, "");
     }
     if (paths.isEmpty()) return;
-    Category top = category("/categories", "categories", "Categories", CategoryType.CATEGORY_CATEGORIES, "");
-    root.add(top);
+    Category top = category("/categories", CategoryType.CATEGORY_CATEGORIES, "");
+    root.children.add(top);
     for (String p : paths.keySet()) {
       int slash = p.lastIndexOf('/');
       Category parent = slash < 0 ? top : categoriesByPath.get(("/categories/" + p.substring(0, slash)).toLowerCase());
-      parent.add(category("/categories/" + p, p, p.substring(slash + 1), CategoryType.CATEGORY_CATEGORIES, p));
+      parent.children.add(category("/categories/" + p, CategoryType.CATEGORY_CATEGORIES, p));
     }
   }
 

@@ -13,13 +13,11 @@ public final class Settings {
   static AppConfig appConfig;
   static Network defaultNetwork;
   static License defaultLicense;
-  static String hardwareId = "";
 
   static void reset() {
     appConfig = null;
     defaultNetwork = null;
     defaultLicense = null;
-    hardwareId = "";
   }
 
   /** AppConfig: a string map; booleans are stored as "1" / "0". */
@@ -39,10 +37,8 @@ public final class Settings {
 
   /** NetworkSettings. The user agent is "appID/appVersion (param1; param2) uaLib", empty parts left out. */
   public static final class Network extends Handles.Obj {
-    public String appID = "", appVersion = "", uaParam1 = "", uaParam2 = "", uaLib = "", language = "";
-    public double screenSize;
+    public String appID = "", appVersion = "", uaParam1 = "", uaParam2 = "", uaLib = "";
     public int networkType = NetworkType.NETWORK_ONLINE.swigValue();
-    public boolean allowMobileDownloads;
 
     static Network defaultSettings() {
       if (defaultNetwork == null) defaultNetwork = new Network();
@@ -59,10 +55,8 @@ public final class Settings {
     }
   }
 
-  /** LicenseManager setup; the hardware id is static, as in the binding. */
+  /** LicenseManager: nothing reads its setup, only the default one must exist. */
   public static final class License extends Handles.Obj {
-    public String storagePath = "", machineName = "", machineDescription = "";
-
     static License defaultManager() {
       if (defaultLicense == null) defaultLicense = new License();
       return defaultLicense;

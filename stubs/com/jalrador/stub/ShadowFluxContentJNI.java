@@ -18,7 +18,6 @@ import com.jalrador.DLM.ContentManager;
 import com.jalrador.DLM.ContentManagerDelegate;
 import com.jalrador.DLM.FluxContentJNI;
 import com.jalrador.DLM.License;
-import com.jalrador.DLM.LicenseManager;
 import com.jalrador.DLM.ManagedContentItemList;
 import com.jalrador.DLM.NavigationInformation;
 import com.jalrador.DLM.NetworkSettings;
@@ -49,7 +48,6 @@ public class ShadowFluxContentJNI {
   private static ItemList list(long h) { return Handles.of(h, ItemList.class); }
   private static Settings.Prefs prefs(long h) { return Handles.of(h, Settings.PrefsView.class).prefs; }
   private static Settings.Network network(long h) { return Handles.of(h, Settings.Network.class); }
-  private static Settings.License license(long h) { return Handles.of(h, Settings.License.class); }
   private static Settings.AppConfig config(long h) { return Handles.of(h, Settings.AppConfig.class); }
   private static Playback.Data data(long h) { return Handles.of(h, Playback.Data.class); }
   private static Playback.Bookmark bookmark(long h) { return Handles.of(h, Playback.Bookmark.class); }
@@ -92,20 +90,14 @@ public class ShadowFluxContentJNI {
   }
 
   @Implementation public static String NetworkSettings_getUserAgent(long h, NetworkSettings self) { return network(h).userAgent(); }
-  @Implementation public static void NetworkSettings_setScreenSize(long h, NetworkSettings self, double size) { network(h).screenSize = size; }
   @Implementation public static void NetworkSettings_setNetworkType(long h, NetworkSettings self, int type) { network(h).networkType = type; }
   @Implementation public static int NetworkSettings_getNetworkType(long h, NetworkSettings self) { return network(h).networkType; }
-  @Implementation public static void NetworkSettings_setAllowMobileDownloads(long h, NetworkSettings self, boolean allow) { network(h).allowMobileDownloads = allow; }
 
-  // ---- LicenseManager (setup only)
+  // ---- LicenseManager: a handle; its setup natives are no-ops
 
   @Implementation public static long LicenseManager_defaultManager() { return Settings.License.defaultManager().handle; }
   @Implementation public static long new_LicenseManager() { return new Settings.License().handle; }
   @Implementation public static void delete_LicenseManager(long h) { Handles.drop(h); }
-  @Implementation public static void LicenseManager_setStoragePath(long h, LicenseManager self, String path) { license(h).storagePath = path; }
-  @Implementation public static void LicenseManager_setMachineName(long h, LicenseManager self, String name) { license(h).machineName = name; }
-  @Implementation public static void LicenseManager_setMachineDescription(long h, LicenseManager self, String text) { license(h).machineDescription = text; }
-  @Implementation public static void LicenseManager_SetHardwareId(String id) { Settings.hardwareId = id == null ? "" : id; }
 
   // ---- Preferences (ContentManager.preferences() or new Preferences(manager): views onto the manager's)
 
@@ -138,14 +130,8 @@ public class ShadowFluxContentJNI {
   }
 
   @Implementation public static void InitContentManagerAssets(Object assetManager) {}
-  @Implementation public static void ContentManager_setThumbSize(long h, ContentManager self, int pixels) { manager(h).thumbSize = pixels; }
-  @Implementation public static void ContentManager_setStatusPath(long h, ContentManager self, String path) { manager(h).statusPath = path; }
   @Implementation public static void ContentManager_setResourcePath(long h, ContentManager self, String path) { manager(h).resourcePath = path; }
   @Implementation public static String ContentManager_getResourcePath(long h, ContentManager self) { return manager(h).resourcePath; }
-  @Implementation public static void ContentManager_setContentPath(long h, ContentManager self, String path) { manager(h).contentPath = path; }
-  @Implementation public static void ContentManager_clearExternalContentPaths(long h, ContentManager self) { manager(h).externalContentPaths.clear(); }
-  @Implementation public static void ContentManager_addExternalContentPath(long h, ContentManager self, String path) { manager(h).externalContentPaths.add(path); }
-  @Implementation public static void ContentManager_setLanguage(long h, ContentManager self, String language) { manager(h).language = language; }
   @Implementation public static void ContentManager_setServiceURL(long h, ContentManager self, String url) { manager(h).serviceURL = url; }
   @Implementation public static long ContentManager_preferences(long h, ContentManager self) { return manager(h).prefsView.handle; }
 
