@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicLong;
 public final class Handles {
   // handles are never reused, not even after clear(): a stale handle from an earlier test finds nothing
   private static final AtomicLong next = new AtomicLong(0x10000);
-  private static final Map<Long, Object> table = new ConcurrentHashMap<>();
+  static final Map<Long, Object> table = new ConcurrentHashMap<>();
 
   private Handles() {}
 

@@ -13,7 +13,6 @@ import com.jalrador.DLM.StreamingMediaInfo;
 import com.jalrador.DLM.TitleInfo;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -45,7 +44,7 @@ public final class StreamStandIn {
     final String contentURL;
 
     Title(Item item, String manifest) {
-      if (manifest.matches("^[a-zA-Z][a-zA-Z0-9+.-]*://.*")) {
+      if (Catalogue.isURL(manifest)) {
         contentURL = manifest;
       } else {
         File f = new File(manifest).getAbsoluteFile();
@@ -57,16 +56,9 @@ public final class StreamStandIn {
   }
 
   /** the stream items of all managers: the handle table's items */
-  @SuppressWarnings("unchecked")
   private static List<Item> items() {
     List<Item> items = new ArrayList<>();
-    try {
-      Field table = Handles.class.getDeclaredField("table");
-      table.setAccessible(true);
-      for (Object o : ((Map<Long, Object>) table.get(null)).values()) if (o instanceof Item) items.add((Item) o);
-    } catch (ReflectiveOperationException e) {
-      throw new IllegalStateException(e);
-    }
+    for (Object o : Handles.table.values()) if (o instanceof Item) items.add((Item) o);
     return items;
   }
 
