@@ -68,7 +68,7 @@ public final class Catalogue {
     } else {
       File file;
       if (location.startsWith("file:")) file = new File(URI.create(location));
-      else if (location.matches("^[a-zA-Z][a-zA-Z0-9+.-]*://.*")) throw new IOException("unsupported URL: " + location);
+      else if (isURL(location)) throw new IOException("unsupported URL: " + location);
       else file = new File(location);
       try (InputStream in = new FileInputStream(file)) {
         text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
@@ -139,11 +139,16 @@ public final class Catalogue {
     return true;
   }
 
+  /** a URL with a scheme (scheme://…) */
+  static boolean isURL(String s) {
+    return s.matches("^[a-zA-Z][a-zA-Z0-9+.-]*://.*");
+  }
+
   /** A media reference: URLs stay as they are (file: URLs become paths), relative ones are resolved against base. */
   private static String resolve(String base, String ref) throws IOException {
     if (ref.isEmpty()) throw new IOException("empty file reference");
     if (ref.startsWith("file:")) return new File(URI.create(ref)).getPath();
-    if (ref.matches("^[a-zA-Z][a-zA-Z0-9+.-]*://.*")) return ref;
+    if (isURL(ref)) return ref;
     if (base.startsWith("http://")) return new URL(new URL(base), ref).toString();
     File file = new File(ref);
     return (file.isAbsolute() ? file : new File(base, ref)).toPath().normalize().toString();

@@ -73,7 +73,7 @@ public final class HttpServer extends Handles.Obj {
   HttpServer(Item item, String path) {
     this.item = item;
     refused = item != null && item.data.isProtected;
-    boolean url = path != null && path.matches("^[a-zA-Z][a-zA-Z0-9+.-]*://.*");
+    boolean url = path != null && Catalogue.isURL(path);
     remote = url ? path : null;
     File f = path == null || path.isEmpty() || url ? null : new File(path);
     boolean web = item == null || item.isPackage() || item.data.contentType == ContentType.CONTENT_EPUB;

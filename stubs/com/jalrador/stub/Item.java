@@ -30,7 +30,7 @@ public final class Item extends Handles.Obj {
   }
 
   boolean isRemote() {
-    return data.file.matches("^[a-zA-Z][a-zA-Z0-9+.-]*://.*");
+    return Catalogue.isURL(data.file);
   }
 
   /** complete = the media is a local file (or folder) that exists */
@@ -68,7 +68,7 @@ public final class Item extends Handles.Obj {
 
   /** the image as a URL: a local file becomes a file: URL */
   String imageURL() {
-    if (data.image.isEmpty() || data.image.matches("^[a-zA-Z][a-zA-Z0-9+.-]*://.*")) return data.image;
+    if (data.image.isEmpty() || Catalogue.isURL(data.image)) return data.image;
     return new File(data.image).toURI().toString();
   }
 
