@@ -39,6 +39,8 @@ public final class Catalogue {
     public ContentType contentType;
     public ContentDescription description;
     public final List<Chapter> chapters = new ArrayList<>();
+    /** the item's object as written, for the fields that only the disc stand-ins read (menu, audio, subtitles, disc) */
+    public JSONObject json;
   }
 
   public static final class Chapter {
@@ -89,6 +91,7 @@ public final class Catalogue {
     for (int i = 0; i < array.length(); i++) {
       JSONObject o = array.getJSONObject(i);
       Entry e = new Entry();
+      e.json = o;
       e.id = o.getString("id");
       e.title = o.getString("title");
       e.type = o.getString("type");

@@ -17,18 +17,10 @@ import com.jalrador.DLM.RemuxNavHelper.NavigationState;
 import com.jalrador.DLM.RemuxNavHelper.RelativeButton;
 import com.jalrador.DLM.RemuxNavHelperHTTP;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.URI;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONArray;
-import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class VideoStandIn {
@@ -56,7 +48,7 @@ public final class VideoStandIn {
 
     Disc(Item item) {
       this.item = item;
-      JSONObject entry = entryOf(item);
+      JSONObject entry = item.data.json;
       hasMenu = entry.optBoolean("menu", false);
       strings(entry.optJSONArray("audio"), audio);
       strings(entry.optJSONArray("subtitles"), subtitles);
@@ -185,30 +177,8 @@ public final class VideoStandIn {
 
   private static Disc disc(long h) { return Handles.of(h, Disc.class); }
 
-  // ---- the disc's catalogue entry
-
   private static void strings(JSONArray array, List<String> into) {
     for (int i = 0; array != null && i < array.length(); i++) into.add(array.optString(i, ""));
-  }
-
-  /** the item's own entry in the catalogue at its manager's service URL */
-  static JSONObject entryOf(Item item) {
-    try {
-      String location = item.manager.serviceURL;
-      InputStream in = location.startsWith("http://") ? new URL(location).openStream()
-          : new FileInputStream(location.startsWith("file:") ? new File(URI.create(location)) : new File(location));
-      String text;
-      try (InputStream input = in) {
-        text = new String(input.readAllBytes(), StandardCharsets.UTF_8);
-      }
-      JSONArray items = new JSONObject(text).getJSONArray("items");
-      for (int i = 0; i < items.length(); i++) {
-        if (item.data.id.equals(items.getJSONObject(i).optString("id"))) return items.getJSONObject(i);
-      }
-    } catch (IOException | JSONException e) {
-      System.err.println("FluxContent stand-in: disc " + item.data.id + " not read from the catalogue: " + e);
-    }
-    return new JSONObject();
   }
 
   // ---- natives

@@ -15,9 +15,7 @@ import com.jalrador.DLM.StringVector;
 import com.jalrador.DLM.UIRequest;
 
 import java.io.File;
-import java.net.URI;
 import java.net.URLConnection;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -211,22 +209,12 @@ public final class WebUiStandIn {
       this.keyId = keyId == null ? "" : keyId;
     }
 
-    /** the item's `disc` object in the (local) catalogue of a manager with a web UI that has the item, or null */
+    /** the item's `disc` object in the catalogue of a manager with a web UI that has the item, or null */
     JSONObject expected() {
       for (long m : webDelegates.keySet()) {
         Manager manager = Handles.get(m, Manager.class);
-        if (manager == null || manager.findByID(keyId) == null) continue;
-        try {
-          String location = manager.serviceURL;
-          File file = location.startsWith("file:") ? new File(URI.create(location)) : new File(location);
-          JSONArray items = new JSONObject(new String(Files.readAllBytes(file.toPath()), "UTF-8")).getJSONArray("items");
-          for (int i = 0; i < items.length(); i++) {
-            JSONObject item = items.getJSONObject(i);
-            if (keyId.equals(item.optString("id"))) return item.optJSONObject("disc");
-          }
-        } catch (Exception e) {
-          return null;
-        }
+        Item item = manager == null ? null : manager.findByID(keyId);
+        if (item != null) return item.data.json.optJSONObject("disc");
       }
       return null;
     }
