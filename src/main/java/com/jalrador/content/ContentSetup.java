@@ -155,6 +155,22 @@ public final class ContentSetup
 	}
 
 	/**
+	 * The singleton, as the older screens name it
+	 */
+	public static ContentSetup from(Context context)
+	{
+		return getInstance(context);
+	}
+
+	/**
+	 * The content manager's item with this id, or null
+	 */
+	public static ContentItem findItem(Context context, String contentId)
+	{
+		return contentId == null ? null : getInstance(context).contentManager.findItem(contentId);
+	}
+
+	/**
 	 * Determines the content path
 	 * @param context  current {@link android.app.Activity} context
 	 * @return  full path
