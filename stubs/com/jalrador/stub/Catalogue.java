@@ -15,8 +15,10 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONArray;
@@ -26,6 +28,8 @@ import org.json.JSONObject;
 public final class Catalogue {
   public final String location;
   public final List<Entry> items;
+  /** the sign-in service's accounts: user name -> password */
+  public final Map<String, String> users = new HashMap<>();
 
   private Catalogue(String location, List<Entry> items) {
     this.location = location;
@@ -78,7 +82,12 @@ public final class Catalogue {
       base = file.getAbsoluteFile().getParent();
     }
     try {
-      return new Catalogue(location, parse(new JSONObject(text), base));
+      JSONObject root = new JSONObject(text);
+      Catalogue catalogue = new Catalogue(location, parse(root, base));
+      JSONArray users = root.optJSONArray("users");
+      for (int i = 0; users != null && i < users.length(); i++)
+        catalogue.users.put(users.getJSONObject(i).getString("name"), users.getJSONObject(i).getString("password"));
+      return catalogue;
     } catch (JSONException e) {
       throw new IOException("bad catalogue: " + e.getMessage());
     }

@@ -4,6 +4,7 @@
 package com.jalrador.stub;
 
 import com.jalrador.DLM.ContentCategory.CategoryType;
+import com.jalrador.DLM.ContentManager.ContentTaskResult;
 import com.jalrador.DLM.ContentManager.ItemListOptions;
 import com.jalrador.DLM.ContentManager.ItemListResult;
 import com.jalrador.DLM.ContentManager.Status;
@@ -35,6 +36,9 @@ public final class Manager extends Handles.Obj {
   private final Map<String, Category> categoriesByPath = new HashMap<>();
   public final Category root = category("/", CategoryType.CATEGORY_UNKNOWN, null);
   final List<Delegate> delegates = new CopyOnWriteArrayList<>();
+  /** the signed-in user (null: no credentials), and the accounts listed with the catalogue */
+  public volatile String user;
+  public volatile Map<String, String> users = Collections.emptyMap();
 
   /** A ContentManagerDelegate's native side: registered with its manager when made. */
   public static final class Delegate extends Handles.Director {
@@ -60,6 +64,31 @@ public final class Manager extends Handles.Obj {
     Handles.drop(userData.handle);
     for (Delegate d : delegates) Handles.drop(d.handle);
     delegates.clear();
+  }
+
+  // ---- tasks and sign-in
+
+  /** A task's end, told to the delegates that take task updates (the task names: ShadowFluxContentJNI.TASK_*). */
+  void reportTask(String task, ContentTaskResult result, String message) {
+    for (Delegate d : delegates) {
+      Object self = d.self();
+      if (!d.taskUpdates || self == null) continue;
+      if (result == ContentTaskResult.TASK_RESULT_SUCCEEDED)
+        FluxContentJNI.SwigDirector_ContentManagerDelegate_onContentTaskFinished((ContentManagerDelegate) self, task, result.swigValue(), message);
+      else
+        FluxContentJNI.SwigDirector_ContentManagerDelegate_onContentTaskFailed((ContentManagerDelegate) self, task, result.swigValue(), message);
+    }
+  }
+
+  /** setUserCredentials: the device is registered to a listed user with the right password, else the task fails */
+  void signIn(String name, String password) {
+    if (name != null && password != null && password.equals(users.get(name))) {
+      user = name;
+      reportTask(ShadowFluxContentJNI.TASK_REGISTER_DEVICE, ContentTaskResult.TASK_RESULT_SUCCEEDED, "");
+      setStatus(Status.swigToEnum(status)); // the account changed: the delegates hear of it
+    } else {
+      reportTask(ShadowFluxContentJNI.TASK_REGISTER_DEVICE, ContentTaskResult.TASK_RESULT_ERROR, "Wrong user name or password");
+    }
   }
 
   // ---- status
@@ -105,6 +134,7 @@ public final class Manager extends Handles.Obj {
       loaded.add(item);
     }
     items = Collections.unmodifiableList(loaded);
+    users = catalogue.users;
     buildCategories();
     setStatus(Status.STATUS_ACTIVE);
   }

@@ -137,6 +137,28 @@ public class ShadowFluxContentJNI {
 
   // ---- ContentManager: status and content
 
+  // ---- ContentManager: task names, credentials (a plain stand-in of the sign-in service)
+
+  public static final String TASK_INIT = "Init", TASK_UPDATE = "Update", TASK_PREPARE_DIALOG = "PrepareDialog",
+      TASK_EXECUTE_DIALOG = "ExecuteDialog", TASK_ACCOUNT_UPDATE = "AccountUpdate", TASK_REGISTER_DEVICE = "RegisterDevice",
+      TASK_REDEEM_CODE = "RedeemCode", TASK_CODE_SIGNIN_PREPARE = "CodeSigninPrepare",
+      TASK_CODE_SIGNIN_RESULT = "CodeSigninResult", TASK_SUPPORT_REQUEST = "SupportRequest";
+  @Implementation public static String ContentManager_TASK_INIT_get() { return TASK_INIT; }
+  @Implementation public static String ContentManager_TASK_UPDATE_get() { return TASK_UPDATE; }
+  @Implementation public static String ContentManager_TASK_PREPARE_DIALOG_get() { return TASK_PREPARE_DIALOG; }
+  @Implementation public static String ContentManager_TASK_EXECUTE_DIALOG_get() { return TASK_EXECUTE_DIALOG; }
+  @Implementation public static String ContentManager_TASK_ACCOUNT_UPDATE_get() { return TASK_ACCOUNT_UPDATE; }
+  @Implementation public static String ContentManager_TASK_REGISTER_DEVICE_get() { return TASK_REGISTER_DEVICE; }
+  @Implementation public static String ContentManager_TASK_REDEEM_CODE_get() { return TASK_REDEEM_CODE; }
+  @Implementation public static String ContentManager_TASK_CODE_SIGNIN_PREPARE_get() { return TASK_CODE_SIGNIN_PREPARE; }
+  @Implementation public static String ContentManager_TASK_CODE_SIGNIN_RESULT_get() { return TASK_CODE_SIGNIN_RESULT; }
+  @Implementation public static String ContentManager_TASK_SUPPORT_REQUEST_get() { return TASK_SUPPORT_REQUEST; }
+  @Implementation public static boolean ContentManager_hasUserCredentials(long h, ContentManager self) { return manager(h).user != null; }
+  @Implementation public static String ContentManager_getDisplayUserCredentials(long h, ContentManager self) { String u = manager(h).user; return u == null ? "" : u; }
+  @Implementation public static String ContentManager_getUserID(long h, ContentManager self) { String u = manager(h).user; return u == null ? "" : u; }
+  @Implementation public static void ContentManager_setUserCredentials__SWIG_0(long h, ContentManager self, String user, String password, String oneTimePassword) { manager(h).signIn(user, password); }
+  @Implementation public static void ContentManager_setUserCredentials__SWIG_1(long h, ContentManager self, String user, String password) { manager(h).signIn(user, password); }
+
   @Implementation public static int ContentManager_status(long h, ContentManager self) { return manager(h).status; }
   @Implementation public static void ContentManager_activate(long h, ContentManager self) { manager(h).activate(); }
   @Implementation public static void ContentManager_update__SWIG_0(long h, ContentManager self, boolean forceCategoryUpdate) { manager(h).update(); }
