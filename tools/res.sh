@@ -21,6 +21,7 @@ for aar in $T/aars/*.aar; do
     find "$d/res" -name '*.xml' -exec sed -i -E \
       -e 's|<id name="([^"]*)"[[:space:]]*/>|<item type="id" name="\1"/>|g' \
       -e 's|(name="android:[^"]*")[[:space:]]+format="[^"]*"|\1|g' \
+      -e 's|format="[^"]*"[[:space:]]+(name="android:[^"]*")|\1|g' \
       -e 's|"@id/|"@+id/|g' {} +
     res+=(-S "$d/res")
   fi

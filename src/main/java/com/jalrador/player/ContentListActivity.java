@@ -2,10 +2,10 @@ package com.jalrador.player;
 
 import android.os.Bundle;
 
-import com.jalrador.content.AppContainer;
+import com.jalrador.content.ContentSetup;
 import com.jalrador.mymovies.R;
 
-import ui.ContentListHost;
+import d6.ContentListHost;
 
 /**
  * The content list activity is used to view the content items in a given category.
@@ -16,12 +16,12 @@ public class ContentListActivity extends ContentListHost
     public final void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setContentView(R.layout.activity_content_list);
 
         final String category = getIntent().getStringExtra("category");
-        setTitle(AppContainer.from(this).contentManager.categories().findByPath(category).title());
+        setTitle(ContentSetup.from(this).contentManager.categories().findByPath(category).title());
 
-        getSupportActionBar().s(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
     }
 }

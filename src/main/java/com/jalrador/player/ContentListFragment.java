@@ -20,12 +20,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.jalrador.DLM.ContentManager;
 import com.jalrador.DLM.SectionedContentItemList;
-import com.jalrador.content.AppContainer;
+import com.jalrador.content.ContentSetup;
 import com.jalrador.mymovies.R;
 import com.tonicartos.superslim.LayoutManager;
 
 import ui.ContentListAdapter;
-import ui.ContentListHost;
+import d6.ContentListHost;
 import ui.ContentListListeners;
 import ui.ContentRefreshController;
 
@@ -74,7 +74,7 @@ public class ContentListFragment extends Fragment
     {
         super.onAttach(context);
 
-        contentManager = AppContainer.from(context).contentManager;
+        contentManager = ContentSetup.from(context).contentManager;
     }
 
     @Override
@@ -141,7 +141,7 @@ public class ContentListFragment extends Fragment
 
             // recyclerview
             recyclerView = (RecyclerView)view.findViewById(R.id.recyclerView);
-            recyclerView.h(scrollListener);
+            recyclerView.addOnScrollListener(scrollListener);
             recyclerView.setLayoutManager(new LayoutManager(getContext()));
             recyclerView.setAdapter(new ContentListAdapter(this, sectionedItems, useSections));
 
