@@ -1,5 +1,7 @@
 package util;
 
+import android.content.Context;
+import android.util.Log;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
@@ -19,5 +21,14 @@ public final class WebViewCleaner
         if (parent != null) parent.removeView(webView);
         webView.removeAllViews();
         webView.destroy();
+    }
+
+    /**
+     * The app review cannot be asked for in the Play Store (it is not installed): noted in the log; the item's
+     * feedback is asked for instead
+     */
+    public static void onReviewUnavailable(Context context)
+    {
+        Log.i("ACE", "Play Store not installed: no app review request for " + context.getPackageName());
     }
 }

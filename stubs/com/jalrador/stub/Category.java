@@ -1,11 +1,11 @@
 // Part of the stand-in for the native FluxContentJava library (it is not the real library):
-// a node of a manager's category tree, the paths that getItemList takes (no handle: no native gives one out).
+// a node of a manager's category tree, the paths that getItemList takes (ContentCategory: OlderUiStandIn).
 package com.jalrador.stub;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class Category {
+public final class Category extends Handles.Obj {
   public final String path;
   public final int type;
   /** for the catalogue's own categories: the category path ("Movies/Drama"); "" for /categories; else null */

@@ -39,6 +39,8 @@ public final class Manager extends Handles.Obj {
   /** the signed-in user (null: no credentials), and the accounts listed with the catalogue */
   public volatile String user;
   public volatile Map<String, String> users = Collections.emptyMap();
+  /** the catalogue as last read (its user action, redeem codes, action tokens, feedback item: OlderUiStandIn) */
+  public volatile Catalogue catalogue;
 
   /** A ContentManagerDelegate's native side: registered with its manager when made. */
   public static final class Delegate extends Handles.Director {
@@ -135,8 +137,10 @@ public final class Manager extends Handles.Obj {
     }
     items = Collections.unmodifiableList(loaded);
     users = catalogue.users;
+    this.catalogue = catalogue;
     buildCategories();
     setStatus(Status.STATUS_ACTIVE);
+    OlderUiStandIn.loaded(this);
   }
 
   // ---- categories: /recent, /titles, /artists (if an item has a director), /categories (if an item has a category)

@@ -436,4 +436,37 @@ public class ShadowFluxContentJNI {
   @Implementation public static boolean ProtectDiscSupport_checkDisc__SWIG_0(long h, com.jalrador.DLM.ProtectDiscSupport self, String path) { return WebUiStandIn.ProtectDiscSupport_checkDisc__SWIG_0(h, self, path); }
   @Implementation public static boolean ProtectDiscSupportImpl_isDemoMedium(long h, com.jalrador.DLM.ProtectDiscSupportImpl self) { return WebUiStandIn.ProtectDiscSupportImpl_isDemoMedium(h, self); }
   // ---- end of the phone main screen's block
+
+  // ---- the older native main screen (ContentManagerActivity, content lists): OlderUiStandIn
+  @Implementation public static boolean ContentManager_empty(long h, com.jalrador.DLM.ContentManager self) { return manager(h).items.isEmpty(); }
+  @Implementation public static long ContentManager_categories__SWIG_0(long h, com.jalrador.DLM.ContentManager self) { return manager(h).root.handle; }
+  @Implementation public static long ContentCategory_SWIGUpcast(long h) { return h; }
+  @Implementation public static int ContentCategoryList_doSize(long h, com.jalrador.DLM.ContentCategoryList self) { return Handles.of(h, Category.class).children.size(); }
+  @Implementation public static boolean ContentCategoryList_isEmpty(long h, com.jalrador.DLM.ContentCategoryList self) { return Handles.of(h, Category.class).children.isEmpty(); }
+  @Implementation public static long ContentCategoryList_doGet(long h, com.jalrador.DLM.ContentCategoryList self, int i) { return Handles.of(h, Category.class).children.get(i).handle; }
+  @Implementation public static long ContentCategory_findByPath(long h, com.jalrador.DLM.ContentCategory self, String path) { return OlderUiStandIn.findByPath(h, path); }
+  @Implementation public static int ContentCategory_type(long h, com.jalrador.DLM.ContentCategory self) { return Handles.of(h, Category.class).type; }
+  @Implementation public static String ContentCategory_path(long h, com.jalrador.DLM.ContentCategory self) { return Handles.of(h, Category.class).path; }
+  @Implementation public static String ContentCategory_title(long h, com.jalrador.DLM.ContentCategory self) { return OlderUiStandIn.title(h); }
+  @Implementation public static long new_SectionedContentItemList() { return new OlderUiStandIn.Sectioned().handle; }
+  @Implementation public static void delete_SectionedContentItemList(long h) { OlderUiStandIn.sectioned(h).dispose(); }
+  @Implementation public static long SectionedContentItemList_SWIGUpcast(long h) { return h; }
+  @Implementation public static long SectionedContentItemList_getBase(long h, com.jalrador.DLM.SectionedContentItemList self) { return OlderUiStandIn.sectioned(h).base.handle; }
+  @Implementation public static int SectionedContentItemList_getSectionType(long h, com.jalrador.DLM.SectionedContentItemList self) { return OlderUiStandIn.sectioned(h).sectionType; }
+  @Implementation public static void SectionedContentItemList_setSectionType(long h, com.jalrador.DLM.SectionedContentItemList self, int type) { OlderUiStandIn.sectioned(h).sectionType = type; }
+  @Implementation public static int ManagedSectionedContentItemList_doSize(long h, com.jalrador.DLM.ManagedSectionedContentItemList self) { return OlderUiStandIn.sectioned(h).entries().size(); }
+  @Implementation public static boolean ManagedSectionedContentItemList_isEmpty(long h, com.jalrador.DLM.ManagedSectionedContentItemList self) { return OlderUiStandIn.sectioned(h).entries().isEmpty(); }
+  @Implementation public static long ManagedSectionedContentItemList_doGet(long h, com.jalrador.DLM.ManagedSectionedContentItemList self, int i) { return OlderUiStandIn.entry(h, i); }
+  @Implementation public static String ManagedSectionedContentItemListEntry_first_get(long h, com.jalrador.DLM.ManagedSectionedContentItemListEntry self) { return Handles.of(h, OlderUiStandIn.Entry.class).first; }
+  @Implementation public static long ManagedSectionedContentItemListEntry_second_get(long h, com.jalrador.DLM.ManagedSectionedContentItemListEntry self) { return OlderUiStandIn.entryItem(h); }
+  @Implementation public static void ContentManager_requestUserAction__SWIG_0(long h, com.jalrador.DLM.ContentManager self, int type, String title, String header) { OlderUiStandIn.requestUserAction(manager(h), type); }
+  @Implementation public static void ContentManager_requestUserAction__SWIG_1(long h, com.jalrador.DLM.ContentManager self, int type, String title) { OlderUiStandIn.requestUserAction(manager(h), type); }
+  @Implementation public static void ContentManager_requestUserAction__SWIG_2(long h, com.jalrador.DLM.ContentManager self, int type) { OlderUiStandIn.requestUserAction(manager(h), type); }
+  @Implementation public static int UserAction_type(long h, com.jalrador.DLM.UserAction self) { return OlderUiStandIn.actionType(h); }
+  @Implementation public static void ContentManager_redeemCode__SWIG_0(long h, com.jalrador.DLM.ContentManager self, String code, String targetPath) { OlderUiStandIn.redeemCode(manager(h), code); }
+  @Implementation public static void ContentManager_redeemCode__SWIG_1(long h, com.jalrador.DLM.ContentManager self, String code) { OlderUiStandIn.redeemCode(manager(h), code); }
+  @Implementation public static void ContentManager_activateActionToken(long h, com.jalrador.DLM.ContentManager self, String token) { OlderUiStandIn.activateActionToken(manager(h), token); }
+  @Implementation public static long ContentManager_requestItemForFeedback(long h, com.jalrador.DLM.ContentManager self) { return OlderUiStandIn.requestItemForFeedback(manager(h)); }
+  @Implementation public static void ContentItem_setUserRating(long h, ContentItem self, double rating) { OlderUiStandIn.feedbackGiven(h); }
+  @Implementation public static void ContentItem_setUserFeedbackIgnore(long h, ContentItem self, boolean ignore) { if (ignore) OlderUiStandIn.feedbackGiven(h); }
 }

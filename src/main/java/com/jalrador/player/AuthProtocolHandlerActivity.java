@@ -5,9 +5,9 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
 
-import c.b.c.l;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class AuthProtocolHandlerActivity extends l {
+public class AuthProtocolHandlerActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -7,7 +7,6 @@ import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.media.FragmentTransactionFactory;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.Menu;
@@ -28,7 +27,7 @@ import com.jalrador.DLM.ContentItemData;
 import com.jalrador.DLM.ContentManager;
 import com.jalrador.DLM.ShopList;
 import com.jalrador.DLM.UserAction;
-import com.jalrador.content.AppContainer;
+import com.jalrador.content.ContentSetup;
 import com.jalrador.mymovies.R;
 import com.google.android.gms.cast.framework.CastButtonFactory;
 import com.google.android.gms.cast.framework.CastContext;
@@ -56,20 +55,17 @@ import d6.UsbCallback;
 
 import h6.AppReviewDialog;
 
-import l6.UsbConnectionManager;
-import l6.UsbController;
-import l6.UsbStateReceiver;
+import usb.UsbConfig;
+import usb.UsbController;
+import android.content.BroadcastReceiver;
 
 import n5.CastStateListener;
 
-import u7.Snackbar;
-import u7.SnackbarHandle;
-import u7.SnackbarManager;
-import u7.SnackbarRecord;
+import com.google.android.material.snackbar.Snackbar;
 
-import z3.PrefsNameProvider;
+import android.preference.PreferenceManager;
 
-import t3.WebViewCleaner;
+import util.WebViewCleaner;
 
 public class ContentManagerActivity extends ContentListHost
 {
@@ -103,28 +99,28 @@ public class ContentManagerActivity extends ContentListHost
             case ACTION_LOGIN:
                 if (!contentManager.empty())
                 {
-                    actionSnackbar = Snackbar.make(pager, R.string.UserActionLogin);
+                    actionSnackbar = Snackbar.make(pager, R.string.UserActionLogin, Snackbar.LENGTH_LONG);
                     actionSnackbar.setAction(R.string.MenuSignIn, new LoginClickListener(this));
-                    actionSnackbar.duration = 0;
+                    actionSnackbar.setDuration(Snackbar.LENGTH_LONG);
                 }
                 break;
     
             case ACTION_CLOUD_REFRESH:
-                actionSnackbar = Snackbar.make(pager, R.string.UserActionCloudRefresh);
+                actionSnackbar = Snackbar.make(pager, R.string.UserActionCloudRefresh, Snackbar.LENGTH_LONG);
                 actionSnackbar.setAction(R.string.MenuRefresh, new CloudRefreshClickListener(this));
-                actionSnackbar.duration = 0;
+                actionSnackbar.setDuration(Snackbar.LENGTH_LONG);
                 break;
     
             case ACTION_REAUTH:
-                actionSnackbar = Snackbar.make(pager, R.string.UserActionReauth);
+                actionSnackbar = Snackbar.make(pager, R.string.UserActionReauth, Snackbar.LENGTH_LONG);
                 actionSnackbar.setAction(R.string.MenuSignIn, new ReauthClickListener(this));
-                actionSnackbar.duration = -2;
+                actionSnackbar.setDuration(Snackbar.LENGTH_INDEFINITE);
                 break;
     
             case ACTION_UPDATE_REQUIRED:
-                actionSnackbar = Snackbar.make(pager, R.string.UserActionUpdateRequired);
+                actionSnackbar = Snackbar.make(pager, R.string.UserActionUpdateRequired, Snackbar.LENGTH_LONG);
                 actionSnackbar.setAction(R.string.MenuUpdate, new UpdateClickListener(this));
-                actionSnackbar.duration = -2;
+                actionSnackbar.setDuration(Snackbar.LENGTH_INDEFINITE);
                 break;
     
 	        case ACTION_REQUEST_LOGIN:
@@ -140,8 +136,7 @@ public class ContentManagerActivity extends ContentListHost
 	        case ACTION_REQUEST_SIGNUP:
 	        {
 	        	FragmentManager supportFragmentManager = getSupportFragmentManager();
-	        	FragmentTransaction transaction = FragmentTransactionFactory.create(supportFragmentManager,
-				        supportFragmentManager);
+	        	FragmentTransaction transaction = supportFragmentManager.beginTransaction();
 	        	SignupDialog.newInstance("Register").show(transaction, "signupDialog");
 		        break;
 	        }
@@ -153,52 +148,7 @@ public class ContentManagerActivity extends ContentListHost
         if (actionSnackbar != null)
         {
 		    // Show the snackbar (duration adjusted for accessibility settings)
-		    SnackbarManager snackbarManager = SnackbarManager.getInstance();
-		    int duration = -2;
-		    int requestedDuration = actionSnackbar.duration;
-		    if (requestedDuration != -2)
-		    {
-			    AccessibilityManager accessibilityManager = actionSnackbar.accessibilityManager;
-			    boolean hasAction = actionSnackbar.hasAction;
-			    if (Build.VERSION.SDK_INT >= 29)
-			    {
-				    duration = accessibilityManager.getRecommendedTimeoutMillis(requestedDuration,
-						    (hasAction ? 4 : 0) | 1 | 2);
-			    }
-			    else if (!hasAction || !accessibilityManager.isTouchExplorationEnabled())
-			    {
-				    duration = requestedDuration;
-			    }
-		    }
-		    SnackbarHandle callback = actionSnackbar.managerCallback;
-		    synchronized (snackbarManager.lock)
-		    {
-			    if (snackbarManager.isCurrentSnackbarLocked(callback))
-			    {
-				    SnackbarRecord current = snackbarManager.currentSnackbar;
-				    current.duration = duration;
-				    snackbarManager.handler.removeCallbacksAndMessages(current);
-				    snackbarManager.scheduleTimeoutLocked(snackbarManager.currentSnackbar);
-			    }
-			    else
-			    {
-				    SnackbarRecord next = snackbarManager.nextSnackbar;
-				    if (next != null && callback != null && next.callback.get() == callback)
-				    {
-					    snackbarManager.nextSnackbar.duration = duration;
-				    }
-				    else
-				    {
-					    snackbarManager.nextSnackbar = new SnackbarRecord(duration, callback);
-				    }
-				    SnackbarRecord current = snackbarManager.currentSnackbar;
-				    if (current == null || !snackbarManager.cancelSnackbarLocked(current, 4))
-				    {
-					    snackbarManager.currentSnackbar = null;
-					    snackbarManager.showNextSnackbarLocked();
-				    }
-			    }
-		    }
+		    actionSnackbar.show();
         }
     }
     
@@ -257,11 +207,11 @@ public class ContentManagerActivity extends ContentListHost
 				&& (new ShopList(contentManager)).getCount() > 0;
         navMenu.findItem(R.id.MENU_ITEM_SHOP).setVisible(validShopUrl);
         
-        if (UsbConnectionManager.isUsbSupported())
+        if (UsbConfig.isRemovableMediaAlwaysShown())
         {
             MenuItem menuItem = navMenu.findItem(R.id.MENU_ITEM_USB);
             menuItem.setVisible(true);
-            if (usbController.status == 2)
+            if (usbController.usbStatus == 2)
             {
                 menuItem.setTitle(getString(R.string.MenuEjectUSB));
             }
@@ -290,7 +240,7 @@ public class ContentManagerActivity extends ContentListHost
 	public final void onConfigurationChanged(Configuration newConfig)
 	{
 		super.onConfigurationChanged(newConfig);
-		drawerToggle.delegate.refreshIndicator();
+		drawerToggle.onConfigurationChanged(newConfig);
 		drawerToggle.syncState();
 	}
 	
@@ -315,7 +265,7 @@ public class ContentManagerActivity extends ContentListHost
         // Set up the ViewPager with the sections adapter.
         pager.setAdapter(pagerAdapter);
 	    int position = pagerAdapter.hasLeadingPage ? 1 : 0;
-	    pager.setCurrentItem(pagerAdapter.activity.usbController.status == 2 ? position + 1 : position);
+	    pager.setCurrentItem(pagerAdapter.activity.usbController.usbStatus == 2 ? position + 1 : position);
 	    
 	    tabLayout = findViewById(R.id.tabs);
 	
@@ -354,8 +304,8 @@ public class ContentManagerActivity extends ContentListHost
 	@Override
 	public final void onDestroy()
 	{
-		UsbConnectionManager connectionManager = usbController.connectionManager;
-		UsbStateReceiver receiver = connectionManager.receiver;
+		UsbConfig connectionManager = usbController.storage;
+		BroadcastReceiver receiver = connectionManager.receiver;
 		connectionManager.context.unregisterReceiver(receiver);
 		InstallBroadcastReceiver.observable.deleteObserver(observer);
 		actionHandler.delete();
@@ -389,9 +339,9 @@ public class ContentManagerActivity extends ContentListHost
         
         actionHandler.resumed = false;
         
-        UsbConnectionManager connectionManager = usbController.connectionManager;
+        UsbConfig connectionManager = usbController.storage;
         connectionManager.paused = true;
-        if (UsbConnectionManager.isUsbSupported())
+        if (UsbConfig.isRemovableMediaAlwaysShown())
         {
             Handler handler = connectionManager.handler;
             if (handler != null)
@@ -406,7 +356,7 @@ public class ContentManagerActivity extends ContentListHost
     public final void onRestoreInstanceState(Bundle inState)
     {
         super.onRestoreInstanceState(inState);
-        usbController.setStatus(inState.getInt("USBStatus"));
+        usbController.setUsbStatus(inState.getInt("USBStatus"));
     }
     
 	@Override
@@ -469,13 +419,13 @@ public class ContentManagerActivity extends ContentListHost
 	    consumePendingActionToken();
         
         if (usbController.contentManager.status() != ContentManager.Status.STATUS_ACTIVE) {
-	        usbController.startPending = true;
+	        usbController.pendingResume = true;
         } else {
-	        usbController.connectionManager.start();
+	        usbController.storage.refresh();
         }
         
         SharedPreferences prefs = this.getSharedPreferences(
-                PrefsNameProvider.getDefaultName(this), MODE_PRIVATE);
+                PreferenceManager.getDefaultSharedPreferencesName(this), MODE_PRIVATE);
         if (!prefs.getBoolean("DrawerUsed", false) || (!contentManager.hasUserCredentials()
                 && contentManager.empty()))
         {
@@ -489,7 +439,7 @@ public class ContentManagerActivity extends ContentListHost
     @Override
     public final void onSaveInstanceState(Bundle bundle)
     {
-        bundle.putInt("USBStatus", usbController.status);
+        bundle.putInt("USBStatus", usbController.usbStatus);
         super.onSaveInstanceState(bundle);
     }
     
@@ -562,7 +512,7 @@ public class ContentManagerActivity extends ContentListHost
 		
 		if (intent.hasExtra("action")) {
 			if (intent.getStringExtra("action").equals("update")) {
-				AppContainer.getInstance(this).contentManager.update();
+				ContentSetup.getInstance(this).contentManager.update();
 			}
 		}
 	}
@@ -610,10 +560,10 @@ public class ContentManagerActivity extends ContentListHost
 
 			updateContentView();
 
-			if (this.usbController.startPending)
+			if (this.usbController.pendingResume)
 			{
-				this.usbController.startPending = false;
-				this.usbController.connectionManager.start();
+				this.usbController.pendingResume = false;
+				this.usbController.storage.refresh();
 			}
 
 			ContentRefresher.refresh(this);

@@ -16,6 +16,11 @@ public class CastContext {
         return sharedInstance;
     }
 
+    /** the older form (the older main screen calls it); the same instance */
+    public static CastContext getSharedInstance(android.content.Context context) {
+        return sharedInstance;
+    }
+
     public SessionManager getSessionManager() {
         return sessionManager;
     }
