@@ -6,8 +6,8 @@ import android.os.Bundle;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
-/** A plain alert: a title, a message and OK. */
-public final class AlertDialogFragment extends DialogFragment
+/** A plain alert: a title, a message and OK (app.dialog.ErrorDialogFragment also ends its screen). */
+public class AlertDialogFragment extends DialogFragment
 {
     public static AlertDialogFragment newInstance(String message, String title)
     {

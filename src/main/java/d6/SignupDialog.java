@@ -18,8 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Sign up through the content manager's dialog of that name ("Register"): its text, e-mail and password fields
- * are filled in and the dialog is executed.
+ * Sign up through the content manager's dialog of that name ("Register"): each of its fields gets an input (a
+ * password field a hidden one), and the filled-in fields are executed.
  */
 public final class SignupDialog extends DialogFragment
 {
