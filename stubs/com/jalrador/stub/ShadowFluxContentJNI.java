@@ -175,6 +175,12 @@ public class ShadowFluxContentJNI {
     return manager(h).getItemList(search, path, options, list(l));
   }
 
+  // ---- push messages (Push): the device's registration with the content service
+
+  @Implementation public static void ContentManager_registerDeviceAsync(long h, ContentManager self, String device, String token) { Push.registrations.put(manager(h), new Push.Registration(device, token)); }
+
+  // ---- end of push messages
+
   // ---- ContentManagerDelegate (director): registered with its manager, told of status changes
 
   @Implementation

@@ -1,12 +1,11 @@
 package com.jalrador.services;
 
-import messaging.IncomingMessage;
+import com.google.firebase.messaging.RemoteMessage;
 
 import android.os.BaseBundle;
 import android.os.Build;
 
-import collection.DataMap;
-import collection.MessageData;
+import java.util.Map;
 
 import com.jalrador.DLM.ContentManager;
 import com.jalrador.content.ContentSetup;
@@ -23,24 +22,8 @@ public class PlayerFirebaseMessagingService extends FirebaseMessagingService {
   }
 
   @Override
-  public final void onMessageReceived(IncomingMessage message) {
-    // build the data map from the message bundle on first access
-    if (message.data == null) {
-      DataMap params = new DataMap();
-      BaseBundle extras = message.bundle;
-      for (String key : extras.keySet()) {
-        Object value = extras.get(key);
-        if (value instanceof String && !key.startsWith("google.") &&
-          !key.startsWith("gcm.") &&
-          !key.equals("from") &&
-          !key.equals("message_type") &&
-          !key.equals("collapse_key")) {
-          params.put(key, (String)value);
-        }
-      }
-      message.data = params;
-    }
-    MessageData data = message.data;
+  public final void onMessageReceived(RemoteMessage message) {
+    Map<String, String> data = message.getData();
     String action;
     if (data.containsKey("action")) {
       action = (String) data.getOrDefault("action", null);
