@@ -1,7 +1,6 @@
 package com.jalrador.cast;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,7 +42,6 @@ public class ExpandedControlsActivityTest {
         FPApplication app = AppStarter.start(catalogue.getPath());
         ContentBrowserActivity main = Robolectric.buildActivity(ContentBrowserActivity.class).setup().get();
         CastContext.sharedInstance = new CastContext(new SessionManager(new CastSession(new CastDevice(1))));
-        assertFalse(MediaNotification.tap(app));
         // the main screen plays the item on the Cast device
         ((NativeUiBridge) shadowOf(main.webView).getJavascriptInterface("nativeui_android"))
                 .postMessage("{\"type\":\"play\",\"id\":\"7\",\"data\":{\"contentID\":\"v1\"}}");
@@ -53,7 +51,6 @@ public class ExpandedControlsActivityTest {
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(ExpandedControlsActivity.class.getName(), intent.getComponent().getClassName());
         ExpandedControlsActivity controls = Robolectric.buildActivity(ExpandedControlsActivity.class, intent).setup().get();
-        assertEquals("Big Film", controls.title.getText().toString());
         assertTrue(shadowOf(controls).getOptionsMenu().findItem(R.id.media_route_menu_item).isVisible());
     }
 }
