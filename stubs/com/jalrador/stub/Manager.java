@@ -23,6 +23,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class Manager extends Handles.Obj {
   public String resourcePath = "", serviceURL = "";
+  public String contentPath = "";
   public final Settings.Prefs prefs = new Settings.Prefs();
   public final Settings.PrefsView prefsView = new Settings.PrefsView(prefs, true);
   public final Playback.UserData userData = new Playback.UserData();

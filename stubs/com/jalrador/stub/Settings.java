@@ -39,6 +39,7 @@ public final class Settings {
   public static final class Network extends Handles.Obj {
     public String appID = "", appVersion = "", uaParam1 = "", uaParam2 = "", uaLib = "";
     public int networkType = NetworkType.NETWORK_ONLINE.swigValue();
+    public boolean allowMobileDownloads;
 
     static Network defaultSettings() {
       if (defaultNetwork == null) defaultNetwork = new Network();

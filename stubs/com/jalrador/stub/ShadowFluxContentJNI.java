@@ -436,4 +436,11 @@ public class ShadowFluxContentJNI {
   @Implementation public static boolean ProtectDiscSupport_checkDisc__SWIG_0(long h, com.jalrador.DLM.ProtectDiscSupport self, String path) { return WebUiStandIn.ProtectDiscSupport_checkDisc__SWIG_0(h, self, path); }
   @Implementation public static boolean ProtectDiscSupportImpl_isDemoMedium(long h, com.jalrador.DLM.ProtectDiscSupportImpl self) { return WebUiStandIn.ProtectDiscSupportImpl_isDemoMedium(h, self); }
   // ---- end of the phone main screen's block
+  // ---- settings screen: content path, mobile downloads, deauthorize (the credentials go, the account changed)
+  @Implementation public static void ContentManager_setContentPath(long h, ContentManager self, String path) { manager(h).contentPath = path; }
+  @Implementation public static String ContentManager_getContentPath(long h, ContentManager self) { return manager(h).contentPath; }
+  @Implementation public static void NetworkSettings_setAllowMobileDownloads(long h, NetworkSettings self, boolean allow) { network(h).allowMobileDownloads = allow; }
+  @Implementation public static boolean NetworkSettings_getAllowMobileDownloads(long h, NetworkSettings self) { return network(h).allowMobileDownloads; }
+  @Implementation public static void ContentManager_unregisterDevice(long h, ContentManager self, String password) { manager(h).user = null; manager(h).reportTask(TASK_ACCOUNT_UPDATE, ContentManager.ContentTaskResult.TASK_RESULT_SUCCEEDED, ""); }
+  // ---- end of the settings screen's block
 }

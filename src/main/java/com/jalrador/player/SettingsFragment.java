@@ -1,21 +1,20 @@
 package com.jalrador.player;
 
-import android.content.Context;
-import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.content.res.XmlResourceParser;
-import android.os.Handler;
+import android.os.Bundle;
 import android.os.StatFs;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.preference.ListPreference;
 import androidx.preference.Preference;
-import androidx.preference.PreferenceScreen;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.PreferenceManager;
 import androidx.preference.TwoStatePreference;
 
 import com.jalrador.DLM.ContentManager;
-import com.jalrador.content.AppContainer;
+import com.jalrador.content.ContentSetup;
 import com.jalrador.mymovies.R;
 
 import ui.ContentObserver;
@@ -24,14 +23,7 @@ import ui.PreferenceClickListener;
 import java.io.File;
 import java.util.ArrayList;
 
-import compat.StorageHelper;
-
-import z3.b0_2;
-import z3.t_2;
-import z3.w_2;
-import z3.x_2;
-
-public class SettingsFragment extends t_2
+public class SettingsFragment extends PreferenceFragmentCompat
 {
   public static final int DEFAULT_STORAGE_MODE = 0;
 
@@ -40,81 +32,46 @@ public class SettingsFragment extends t_2
   public ContentObserver contentObserver;
 
   @Override
-  public final void e() {
-    b0_2 preferenceManager = n;
+  public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+    PreferenceManager preferenceManager = getPreferenceManager();
     if (preferenceManager == null) {
       throw new RuntimeException("This should be called after super.onCreate.");
     } else {
-      Context context = requireContext();
-      PreferenceScreen oldScreen = preferenceManager.g;
-      preferenceManager.e = true;
-      x_2 inflater = new x_2(context, preferenceManager);
-      XmlResourceParser parser = context.getResources().getXml(R.xml.settings);
-
-      PreferenceScreen newScreen;
-      try {
-        newScreen = (PreferenceScreen)inflater.c(parser, oldScreen);
-      } finally {
-        parser.close();
-      }
-
-      newScreen.k(preferenceManager);
-      // flush the edits collected while inflating
-      SharedPreferences.Editor editor = preferenceManager.d;
-      if (editor != null) {
-        editor.apply();
-      }
-      preferenceManager.e = false;
-      boolean newPreferences = false;
-      PreferenceScreen previousScreen = n.g;
-      if (newScreen != previousScreen) {
-        if (previousScreen != null) {
-          previousScreen.n();
-        }
-        n.g = newScreen;
-        newPreferences = true;
-      }
-      if (newPreferences) {
-        p = true;
-        if (q && !s.hasMessages(1)) {
-          s.obtainMessage(1).sendToTarget();
-        }
-      }
+      addPreferencesFromResource(R.xml.settings);
       // initialize the content observer
-      contentObserver = new ContentObserver(this, AppContainer.from(getActivity()).contentManager);
+      contentObserver = new ContentObserver(this, ContentSetup.from(getActivity()).contentManager);
 
       // update the content refresh preference to trigger the content update
-      d("content_refresh").r = new PreferenceClickListener(this, 5);
+      findPreference("content_refresh").setOnPreferenceClickListener(new PreferenceClickListener(this, 5));
 
       // restrict downloads to wifi
-      ((TwoStatePreference)d("download_restrict_to_wifi")).q = new PreferenceClickListener(this, 6);
+      ((TwoStatePreference)findPreference("download_restrict_to_wifi")).setOnPreferenceChangeListener(new PreferenceClickListener(this, 6));
 
       // download quality
-      ListPreference preference = (ListPreference) d("download_quality_video");
-      preference.Y = new PreferenceClickListener(this, 7);
-      preference.h();
+      ListPreference preference = (ListPreference) findPreference("download_quality_video");
+      preference.setSummaryProvider(new PreferenceClickListener(this, 7));
 
       // recommendations enabled
-      ((TwoStatePreference)d("recommendations_enabled")).q = new PreferenceClickListener(this, 8);
+      ((TwoStatePreference)findPreference("recommendations_enabled")).setOnPreferenceChangeListener(new PreferenceClickListener(this, 8));
       // auto update content
-      ((TwoStatePreference)d("download_auto_update")).q = new PreferenceClickListener(this, 9);
+      ((TwoStatePreference)findPreference("download_auto_update")).setOnPreferenceChangeListener(new PreferenceClickListener(this, 9));
 
       // manage devices
-      AppContainer.from(getActivity());
-      d("device_manage").r = new PreferenceClickListener(this, 10);
+      ContentSetup.from(getActivity());
+      findPreference("device_manage").setOnPreferenceClickListener(new PreferenceClickListener(this, 10));
 
       // deauthorize device
-      d("device_deauthorize").r = new PreferenceClickListener(this, 11);
+      findPreference("device_deauthorize").setOnPreferenceClickListener(new PreferenceClickListener(this, 11));
 
       // account and app version
       updateAccountPreferences();
-      Preference ds = d("info_version");
+      Preference ds = findPreference("info_version");
       updateVersionInfo();
-      ds.r = new PreferenceClickListener(this, 12);
+      ds.setOnPreferenceClickListener(new PreferenceClickListener(this, 12));
 
       // storage location
-      ListPreference storagePreference = (ListPreference) d("content_storage_location");
-      File[] storageDirs = StorageHelper.getExternalFilesDirs(getActivity(), (String)null);
+      ListPreference storagePreference = (ListPreference) findPreference("content_storage_location");
+      File[] storageDirs = ContextCompat.getExternalFilesDirs(getActivity(), (String)null);
       ArrayList<String> isValid = new ArrayList();
       ArrayList<String> items = new ArrayList();
       File[] dirs = storageDirs;
@@ -143,25 +100,16 @@ public class SettingsFragment extends t_2
       }
 
       CharSequence[] ps = new CharSequence[isValid.size()];
-      storagePreference.D(isValid.toArray(ps));
+      storagePreference.setEntries(isValid.toArray(ps));
       CharSequence[] pathEntries = new CharSequence[items.size()];
-      storagePreference.h0 = items.toArray(pathEntries);
-      String currentPath = AppContainer.from(getActivity()).contentManager.getContentPath();
-      storagePreference.E(currentPath);
-      storagePreference.x(describeStorage(currentPath, false));
-      storagePreference.u(isValid.size() > 1);
+      storagePreference.setEntryValues(items.toArray(pathEntries));
+      String currentPath = ContentSetup.from(getActivity()).contentManager.getContentPath();
+      storagePreference.setValue(currentPath);
+      storagePreference.setSummary(describeStorage(currentPath, false));
+      storagePreference.setEnabled(isValid.size() > 1);
       boolean visible = isValid.size() > 1;
-      if (storagePreference.J != visible) {
-        storagePreference.J = visible;
-        w_2 adapter = storagePreference.T;
-        if (adapter != null) {
-          Handler handler = adapter.e;
-          Runnable syncRunnable = adapter.f;
-          handler.removeCallbacks(syncRunnable);
-          handler.post(syncRunnable);
-        }
-      }
-      storagePreference.q = new PreferenceClickListener(this, 13);
+      storagePreference.setVisible(visible);
+      storagePreference.setOnPreferenceChangeListener(new PreferenceClickListener(this, 13));
 
     }
   }
@@ -171,17 +119,17 @@ public class SettingsFragment extends t_2
    */
   public final void updateAccountPreferences()
   {
-    ContentManager vm = AppContainer.from(getActivity()).contentManager;
-    Preference pref = d("content_account");
+    ContentManager vm = ContentSetup.from(getActivity()).contentManager;
+    Preference pref = findPreference("content_account");
     String summary = vm.getDisplayUserCredentials();
     if(summary.length() <= 0) summary =  getActivity().getString(R.string.not_signed_in);
-    pref.x(summary);
-    pref.u(false);
+    pref.setSummary(summary);
+    pref.setEnabled(false);
 
-    Preference manage = d("device_manage");
-    manage.u(vm.hasUserCredentials());
+    Preference manage = findPreference("device_manage");
+    manage.setEnabled(vm.hasUserCredentials());
 
-    d("device_deauthorize").u(vm.hasUserCredentials());
+    findPreference("device_deauthorize").setEnabled(vm.hasUserCredentials());
   }
 
   /**
@@ -189,7 +137,7 @@ public class SettingsFragment extends t_2
    */
   public final void updateVersionInfo()
   {
-    Preference pref = d("info_version");
+    Preference pref = findPreference("info_version");
     String version;
     try {
       PackageInfo ex = getActivity().getPackageManager().getPackageInfo(getActivity().getPackageName(), PackageManager.GET_META_DATA);
@@ -198,23 +146,23 @@ public class SettingsFragment extends t_2
         version = version + " DEBUG";
       }
 
-      if (AppContainer.hasFlag(getActivity(), 1)) {
+      if (ContentSetup.isFeatureEnabled(getActivity(), 1)) {
         version = version + " HPV";
       }
 
-      if (AppContainer.hasFlag(getActivity(), 2)) {
+      if (ContentSetup.isFeatureEnabled(getActivity(), 2)) {
         version = version + " 4K";
       }
 
-      Preference e = d("adv_server");
-      String env = AppContainer.from(getActivity()).contentManager.getDisplayEnvironment();
+      Preference e = findPreference("adv_server");
+      String env = ContentSetup.from(getActivity()).contentManager.getDisplayEnvironment();
       if (e != null) {
-        e.x(env);
+        e.setSummary(env);
       } else if (env.length() > 0) {
         version = version + "\n" + env;
       }
 
-      pref.x(version);
+      pref.setSummary(version);
     } catch (PackageManager.NameNotFoundException ignored) {
       ;
     }

@@ -35,8 +35,8 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class StartRulesTest {
 
-    static final File INTERNAL = new File("/storage/emulated/0/Android/data/com.jalrador.mymovies/files");
-    static final File SDCARD = new File("/storage/sdcard1/Android/data/com.jalrador.mymovies/files");
+    public static final File INTERNAL = new File("/storage/emulated/0/Android/data/com.jalrador.mymovies/files");
+    public static final File SDCARD = new File("/storage/sdcard1/Android/data/com.jalrador.mymovies/files");
 
     /** A device with internal storage and an SD card */
     @Implements(className = "android.app.ContextImpl")
