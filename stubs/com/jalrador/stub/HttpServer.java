@@ -5,7 +5,8 @@
 //     file, or the item's file for a chapter without one;
 //   a folder (a web item, an unpacked EPUB), or a zip (an .epub, a packaged web item): its files or entries under
 //     the root URL, "index.html" for a folder path; a web item given as an HTML file serves its folder;
-//   a remote (http) item: nothing; its playback URL is the item's URL.
+//   a remote (http) item: nothing; its playback URL is the item's URL;
+//   the manifests that StreamStandIn puts, at their paths (a DASH manifest of a media file).
 // A protected item is answered 403 (there is never a licence to decrypt it). The server runs from creation until
 // stop() or delete.
 package com.jalrador.stub;
@@ -62,6 +63,8 @@ public final class HttpServer extends Handles.Obj {
   private final String remote;
   /** the playback URL's path under the root ("" for the root) */
   private final String playbackPath;
+  /** DASH manifests served besides the media (path under the root -> the manifest) */
+  final Map<String, String> manifests = new ConcurrentHashMap<>();
   /** PlaybackHTTPServer.setExternalPrintType (-1: no printing); kept */
   public volatile int printType;
   private com.sun.net.httpserver.HttpServer server;
@@ -230,6 +233,14 @@ public final class HttpServer extends Handles.Obj {
       }
       if (refused) {
         ex.sendResponseHeaders(403, -1);
+        return;
+      }
+      String manifest = manifests.get(ex.getRequestURI().getPath().substring(1));
+      if (manifest != null) {
+        byte[] bytes = manifest.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/dash+xml");
+        ex.sendResponseHeaders(200, head ? -1 : bytes.length);
+        if (!head) ex.getResponseBody().write(bytes);
         return;
       }
       Source src = find(ex.getRequestURI().getPath().substring(1), ex.getRequestURI().getRawQuery());

@@ -27,10 +27,11 @@ public final class Playback {
 
   /**
    * ContentItemData. prepare() runs synchronously and reports each status to the delegates:
-   * CONTENT_TYPE_AVAILABLE, then PREPARING, READY for an unprotected item whose media is there (a local file or
-   * folder that exists, or a URL); PREPARING, ERROR ("media not found: …") if a local one is missing;
-   * LICENSE_CHECK, LICENSE_ACQUISITION, LICENSE_NOT_ALLOWED, ERROR for a protected item. A status added with
-   * addAutoPauseStatus stops there until resumePrepare.
+   * CONTENT_TYPE_AVAILABLE (then CHECKING_DISC for a disc item), then PREPARING, READY for an unprotected item
+   * whose media is there (a local file or folder that exists, or a URL); PREPARING, ERROR ("media not found: …")
+   * if a local one is missing; LICENSE_CHECK, LICENSE_ACQUISITION, LICENSE_NOT_ALLOWED, ERROR for a protected
+   * item. A status added with addAutoPauseStatus stops there until resumePrepare. An ERROR is also reported to the
+   * page (WebUiStandIn.contentError).
    */
   public static final class Data extends Handles.Obj {
     public final Item item;
@@ -53,7 +54,8 @@ public final class Playback {
     Data(Item item, int accessType) {
       this.item = item;
       this.accessType = accessType;
-      license = item.license();
+      // a disc item's data carries its disc's licence (key id: the item's), which the disc check asks for
+      license = item.license() != null || item.data.contentType != ContentType.CONTENT_JALRADOR ? item.license() : new License(item);
     }
 
     void prepare() {
@@ -61,6 +63,7 @@ public final class Playback {
       paused = false;
       error = "";
       pending.add(Status.DATA_CONTENT_TYPE_AVAILABLE);
+      if (item.data.contentType == ContentType.CONTENT_JALRADOR) pending.add(Status.DATA_CHECKING_DISC);
       if (item.data.isProtected) {
         pending.add(Status.DATA_LICENSE_CHECK);
         pending.add(Status.DATA_LICENSE_ACQUISITION);
@@ -81,6 +84,7 @@ public final class Playback {
         Status s = pending.poll();
         if (s == Status.DATA_ERROR && error.isEmpty()) error = failure;
         setStatus(s);
+        if (s == Status.DATA_ERROR && !deleted) WebUiStandIn.contentError(item, error);
         if (autoPause.contains(s.swigValue()) && !pending.isEmpty()) paused = true;
       }
     }

@@ -262,7 +262,7 @@ public class ShadowFluxContentJNI {
   @Implementation public static long ContentItemData_contentItem(long h, ContentItemData self) { return data(h).item.handle; }
   @Implementation public static int ContentItemData_accessType(long h, ContentItemData self) { return data(h).accessType; }
   @Implementation public static int ContentItemData_presentationType(long h, ContentItemData self) { return data(h).presentationType(); }
-  @Implementation public static String ContentItemData_presentationFileName(long h, ContentItemData self) { return data(h).item.data.file; }
+  @Implementation public static String ContentItemData_presentationFileName(long h, ContentItemData self) { return WebUiStandIn.ContentItemData_presentationFileName(h, self); }
   @Implementation public static void ContentItemData_setTargetDevice(long h, ContentItemData self, int device) { data(h).targetDevice = device; }
   @Implementation public static int ContentItemData_getUsageState(long h, ContentItemData self) { return data(h).usageState; }
   @Implementation public static void ContentItemData_setUsageState(long h, ContentItemData self, int state) { data(h).setUsageState(state); }

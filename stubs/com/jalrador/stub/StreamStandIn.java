@@ -1,9 +1,11 @@
 // Part of the stand-in for the native FluxContentJava library (it is not the real library): the streaming service's
-// StreamingMediaInfo, and the storage marks that the download code sets on an item. The playback token of a stream
-// item is its media file (ContentItemData.presentationFileName), a DASH manifest. Its titles are the item's chapters
-// that name a manifest of their own, else the item itself; a title's content URL is its manifest on a loopback
-// PlaybackHTTPServer (HttpServer) of the item that serves the manifest's folder, segments included (a remote manifest
-// keeps its URL); as for any protected item, it answers 403 to everything of a protected one. The Widevine licence URL
+// StreamingMediaInfo, and the storage marks that the download code sets on an item. The playback token of an item is
+// its media file (ContentItemData.presentationFileName). A stream item's file is a DASH manifest; its titles are the
+// item's chapters that name a manifest of their own, else the item itself; a title's content URL is its manifest on a
+// loopback PlaybackHTTPServer (HttpServer) of the item that serves the manifest's folder, segments included (a remote
+// manifest keeps its URL). A video or disc item with a local media file has one title: a DASH manifest of that file
+// (one representation, the file as its BaseURL) that the item's playback server serves beside it. As for any
+// protected item, the servers answer 403 to everything of a protected one. The Widevine licence URL
 // is on a loopback server of the item that never grants one: 403 for a protected item, 404 for any other. Called
 // through one-line delegations in ShadowFluxContentJNI.
 package com.jalrador.stub;
@@ -34,8 +36,9 @@ public final class StreamStandIn {
 
     Info(Item item) {
       this.item = item;
-      for (Item.Chapter c : item.chapters.list) if (!c.file.isEmpty()) titles.add(new Title(item, c.file));
-      if (titles.isEmpty()) titles.add(new Title(item, item.data.file));
+      boolean stream = item.data.contentType == ContentItem.ContentType.CONTENT_FLUXMOBILE;
+      for (Item.Chapter c : item.chapters.list) if (stream && !c.file.isEmpty()) titles.add(new Title(item, c.file));
+      if (titles.isEmpty()) titles.add(stream ? new Title(item, item.data.file) : new Title(item));
       licenseURL = new HttpServer(item, "").root() + "widevine/" + item.data.id;
     }
   }
@@ -53,9 +56,25 @@ public final class StreamStandIn {
         contentURL = server.root() + f.getName();
       }
     }
+
+    /** the one title of a media file: a DASH manifest of it on the item's playback server */
+    Title(Item item) {
+      HttpServer server = folders.computeIfAbsent(item.handle + ":" + item.data.file, key -> new HttpServer(item, item.data.file));
+      server.start();
+      String file = server.playbackURL(), duration = "";
+      try {
+        duration = " mediaPresentationDuration=\"PT" + MediaEngine.durationOf(item.data.file) / 1000.0 + "S\"";
+      } catch (java.io.IOException e) { // not an MP4 that tells its duration
+      }
+      server.manifests.put(new File(item.data.file).getName() + ".mpd", "<?xml version=\"1.0\"?>\n<MPD xmlns=\"urn:mpeg:dash:schema:mpd:2011\""
+          + " type=\"static\"" + duration + " minBufferTime=\"PT2S\" profiles=\"urn:mpeg:dash:profile:isoff-on-demand:2011\"><Period>"
+          + "<AdaptationSet mimeType=\"video/mp4\"><Representation id=\"1\" bandwidth=\"1000000\"><BaseURL>"
+          + file.substring(file.lastIndexOf('/') + 1) + "</BaseURL></Representation></AdaptationSet></Period></MPD>");
+      contentURL = file + ".mpd";
+    }
   }
 
-  /** the stream items of all managers: the handle table's items */
+  /** the items of all managers: the handle table's items */
   private static List<Item> items() {
     List<Item> items = new ArrayList<>();
     for (Object o : Handles.table.values()) if (o instanceof Item) items.add((Item) o);
@@ -64,8 +83,8 @@ public final class StreamStandIn {
 
   public static long StreamingMediaInfo_getForToken(String token) {
     for (Item item : items()) {
-      if (item.data.contentType == ContentItem.ContentType.CONTENT_FLUXMOBILE
-          && (item.data.file.equals(token) || item.data.id.equals(token))) {
+      boolean served = item.data.contentType == ContentItem.ContentType.CONTENT_FLUXMOBILE || item.isVideo() && !item.isRemote();
+      if (served && (item.data.file.equals(token) || item.data.id.equals(token))) {
         return infos.computeIfAbsent(item, Info::new).handle;
       }
     }

@@ -1,10 +1,14 @@
 // Part of the stand-in for the native FluxContentJava library (it is not the real library): the web UI's side.
 // The content manager reads what the page posts (processWebMessage -> UIRequest), answers the page's library
-// requests itself and speaks to the page as script through the app's ContentManagerWebDelegates (executeScript);
-// StringVector / StringMap; an item data's export path; ProtectDiscSupport, which finds a valid disc only when its
+// requests itself, answers a request type that neither it nor the app knows with an error, and speaks to the page as
+// script through the app's ContentManagerWebDelegates (executeScript), a failed preparation included; StringVector / StringMap; an item data's export path; ProtectDiscSupport, which finds a valid disc only when its
 // configuration matches the item's `disc` entry in the catalogue (stubs/CATALOGUE.md).
 package com.jalrador.stub;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import com.jalrador.DLM.ContentItemData.PresentationType;
 import com.jalrador.DLM.ContentManager;
 import com.jalrador.DLM.ContentManagerWebDelegate;
 import com.jalrador.DLM.FluxContentJNI;
@@ -19,6 +23,7 @@ import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -28,6 +33,9 @@ import org.json.JSONObject;
 
 public final class WebUiStandIn {
   private WebUiStandIn() {}
+
+  /** the request types that the app carries out: the library hands them on */
+  static final Set<String> APP_TYPES = Set.of("setUIFeatures", "play", "download", "export", "share", "copyToClipboard", "openRemovableMedia");
 
   /** the web delegates of each manager (by the manager's handle) */
   static final Map<Long, List<WebDelegate>> webDelegates = new java.util.concurrent.ConcurrentHashMap<>();
@@ -96,6 +104,17 @@ public final class WebUiStandIn {
     Handles.drop(h);
   }
 
+  /**
+   * A preparation that ended in DATA_ERROR, to the page of the item's manager: nativeui.onEvent("contentError",
+   * {"contentID", "error"}), with the item's errorDesc(). Told as the library tells it from its own thread: on the
+   * main thread after what runs there now (the request that started the preparation has been answered).
+   */
+  static void contentError(Item item, String error) {
+    String script = "nativeui.onEvent(\"contentError\", {\"contentID\":" + JSONObject.quote(item.data.id)
+        + ",\"error\":" + JSONObject.quote(error) + "});";
+    new Handler(Looper.getMainLooper()).post(() -> executeScript(item.manager.handle, script));
+  }
+
   /** an event of the app to the page: nativeui.onEvent(name, data) */
   public static void ContentManagerWebDelegate_sendEvent__SWIG_0(long h, ContentManagerWebDelegate self, String name, String data) {
     Object target = Handles.of(h, WebDelegate.class).self();
@@ -111,8 +130,8 @@ public final class WebUiStandIn {
   }
 
   /**
-   * Reads a message of the page. "getLibrary" is answered here (the items: id, title, type, year, director);
-   * every request comes back as a UIRequest for the app.
+   * Reads a message of the page. "getLibrary" is answered here (the items: id, title, type, year, director), a type
+   * that the app does not carry out either with an error; every request comes back as a UIRequest for the app.
    */
   public static long ContentManager_processWebMessage(long h, ContentManager self, String message) {
     Manager manager = Handles.of(h, Manager.class);
@@ -128,6 +147,8 @@ public final class WebUiStandIn {
       } catch (JSONException e) {
         executeScript(h, request.respond(null, e.getMessage()));
       }
+    } else if (!APP_TYPES.contains(request.type)) {
+      executeScript(h, request.respond(null, "unknown request type: " + request.type));
     }
     return request.handle;
   }
@@ -194,6 +215,17 @@ public final class WebUiStandIn {
     String type = file.isDirectory() ? "" : URLConnection.guessContentTypeFromName(file.getName());
     return type == null ? "application/octet-stream" : type;
   }
+
+  /** presentationFileName(): the media file, or on a cast target the item's playback-server URL, which the device fetches */
+  public static String ContentItemData_presentationFileName(long h, com.jalrador.DLM.ContentItemData self) {
+    Playback.Data data = Handles.of(h, Playback.Data.class);
+    if (data.presentationType() != PresentationType.PRESENT_CAST.swigValue()) return data.item.data.file;
+    HttpServer server = castServers.computeIfAbsent(data.item, item -> new HttpServer(item, item.data.file));
+    server.start();
+    return server.playbackURL();
+  }
+
+  private static final Map<Item, HttpServer> castServers = new java.util.concurrent.ConcurrentHashMap<>();
 
   // ---- ProtectDiscSupport: a disc is valid only if its configuration matches the catalogue's `disc` of the item
 

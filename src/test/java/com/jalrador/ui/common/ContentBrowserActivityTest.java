@@ -28,7 +28,6 @@ import androidx.appcompat.view.menu.MenuBuilder;
 
 import app.export.FileTargetFragment;
 import app.nativeui.NativeUiBridge;
-import app.nativeui.PlaybackSession;
 import app.nativeui.WebAuthDialogFragment;
 
 import com.google.android.gms.cast.CastDevice;
@@ -37,7 +36,6 @@ import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.SessionManager;
 import com.jalrador.DLM.ContentItemData;
-import com.jalrador.DLM.FluxContentJNI;
 import com.jalrador.content.ContentSetup;
 import com.jalrador.ui.AppStarter;
 import com.jalrador.ui.FPApplication;
@@ -55,6 +53,8 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.file.Files;
 
 import usb.UsbConfig;
@@ -67,6 +67,7 @@ public class ContentBrowserActivityTest {
     File folder;
     ActivityController<ContentBrowserActivity> controller;
     ContentBrowserActivity activity;
+    static final String DISC = "\"disc\":{\"vendor\":\"Acme\",\"product\":\"Stick\",\"capacity\":1000,\"created\":500,\"label\":\"MOVIES\"}}";
 
     @Before
     public void startApp() throws Exception {
@@ -77,8 +78,8 @@ public class ContentBrowserActivityTest {
                 "{\"id\":\"p1\",\"title\":\"A Paper\",\"type\":\"pdf\",\"file\":\"p1.pdf\"}",
                 "{\"id\":\"s1\",\"title\":\"A Stream\",\"type\":\"stream\",\"file\":\"http://127.0.0.1:9/s1.mpd\"}",
                 "{\"id\":\"f1\",\"title\":\"A File\",\"type\":\"file\",\"file\":\"f1.txt\"}",
-                "{\"id\":\"d1\",\"title\":\"On Disc\",\"type\":\"disc\",\"file\":\"d1.mp4\",\"protected\":true,"
-                        + "\"disc\":{\"vendor\":\"Acme\",\"product\":\"Stick\",\"capacity\":1000,\"created\":500,\"label\":\"MOVIES\"}}");
+                "{\"id\":\"d1\",\"title\":\"On Disc\",\"type\":\"disc\",\"file\":\"d1.mp4\",\"protected\":true," + DISC,
+                "{\"id\":\"d2\",\"title\":\"Also On Disc\",\"type\":\"disc\",\"file\":\"d1.mp4\"," + DISC);
         folder = catalogue.getParentFile();
         for (String name : new String[] {"a1.mp3", "v1.mp4", "e1.epub", "p1.pdf", "d1.mp4"}) {
             new File(folder, name).createNewFile();
@@ -133,10 +134,12 @@ public class ContentBrowserActivityTest {
     }
 
     @Test
-    public void unknownItemIsAnsweredWithAnError() {
+    public void unknownItemOrRequestTypeIsAnsweredWithAnError() {
         post("play", "{\"contentID\":\"nothing\"}");
         assertEquals("nativeui.onResponse(\"7\", null, \"no such item\");", web().getLastEvaluatedJavascript());
         assertEquals(null, shadowOf(app).getNextStartedActivity());
+        post("setVolume", "{}");
+        assertEquals("nativeui.onResponse(\"7\", null, \"unknown request type: setVolume\");", web().getLastEvaluatedJavascript());
     }
 
     @Test
@@ -166,16 +169,21 @@ public class ContentBrowserActivityTest {
     }
 
     @Test
-    public void videoIsLoadedOnAConnectedCastDevice() {
+    public void castStateReachesThePageAndVideoIsLoadedOnTheCastDeviceFromItsPlaybackServer() throws Exception {
+        SessionManager sessions = new SessionManager(null);
         CastSession session = new CastSession(new CastDevice(1));
-        CastContext.sharedInstance = new CastContext(new SessionManager(session));
+        CastContext.sharedInstance = new CastContext(sessions);
         try {
+            activity = Robolectric.buildActivity(ContentBrowserActivity.class).setup().get();
+            sessions.startSession(session);
+            assertEquals("nativeui.onEvent(\"castState\", \"4\");", web().getLastEvaluatedJavascript());
             post("play", "{\"contentID\":\"v1\"}");
         } finally {
             CastContext.sharedInstance = null;
         }
         MediaInfo media = session.getRemoteMediaClient().loadedMedia;
-        assertEquals(new File(folder, "v1.mp4").getPath(), media.getContentId());
+        assertTrue(media.getContentId(), media.getContentId().matches("http://127\\.0\\.0\\.1:\\d+/v1\\.mp4"));
+        assertEquals(200, ((HttpURLConnection) new URL(media.getContentId()).openConnection()).getResponseCode());
         assertEquals("Big Film", media.getMetadata().getString("com.google.android.gms.cast.metadata.TITLE"));
         assertEquals(null, shadowOf(app).getNextStartedActivity());
     }
@@ -261,11 +269,11 @@ public class ContentBrowserActivityTest {
     }
 
     @Test
-    public void pickedMediumIsCopiedAndItsContentJoinsTheLibrary() throws Exception {
+    public void pickedMediumIsCopiedAndItsContentJoinsTheLibraryAndADiscItemIsChecked() throws Exception {
         MediumProvider.base = new File(folder, "medium");
         File content = new File(MediumProvider.base, "root/zdata/content");
         content.mkdirs();
-        for (String name : new String[] {"d1.lic", "d1.flxi", "d1.mp4"}) {
+        for (String name : new String[] {"d1.lic", "d1.flxi", "d1.mp4", "d2.lic"}) {
             Files.writeString(new File(content, name).toPath(), name);
         }
         Files.writeString(new File(MediumProvider.base, "root/license").toPath(), "licence");
@@ -299,25 +307,29 @@ public class ContentBrowserActivityTest {
         assertEquals("Acme", info.devices.get(0).manufacturer);
         assertEquals("Stick", info.devices.get(0).product);
         assertTrue(UsbConfig.isUsbMode());
+        // the disc check of a (streamed) disc item: under Robolectric capacity, creation time and volumes are unset
+        assertEquals(contentError("d2", "USB device could not be authorized."), playDisc("d2"));
     }
 
-    PlaybackSession checkDisc() {
-        PlaybackSession session = activity.createContentRequest(
-                ContentSetup.getInstance(app).contentManager.findItemByID("d1"), ContentItemData.AccessType.ACCESS_PLAY);
-        session.prepareContent();
-        // the library asks for the disc check of a disc item
-        FluxContentJNI.SwigDirector_ContentItemDataDelegate_onStatusChanged(session.usbDelegate,
-                ContentItemData.Status.DATA_CHECKING_DISC.swigValue());
-        return session;
+    static String contentError(String id, String error) {
+        return "nativeui.onEvent(\"contentError\", {\"contentID\":\"" + id + "\",\"error\":\"" + error + "\"});";
+    }
+
+    /** plays a disc item that does not get to a player: what the page hears last */
+    String playDisc(String id) {
+        shadowOf(app).clearNextStartedActivities();
+        post("play", "{\"contentID\":\"" + id + "\"}");
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+        return web().getLastEvaluatedJavascript();
     }
 
     @Test
     public void discWithoutItsUsbDeviceIsNotAuthorized() {
-        assertEquals("USB device could not be authorized.", checkDisc().contentItemData.errorDesc());
+        assertEquals(contentError("d1", "USB device could not be authorized."), playDisc("d1"));
     }
 
     @Test
-    public void discOnTheCatalogueUsbDeviceWithItsLicenceIsAuthorized() throws Exception {
+    public void discOnTheCatalogueUsbDeviceWithItsLicenceIsAuthorizedAndTheRefusedLicenceReachesThePage() throws Exception {
         UsbStorageInfo info = UsbConfig.storageInfo;
         UsbDeviceEntry device = new UsbDeviceEntry();
         device.manufacturer = "Acme";
@@ -326,6 +338,6 @@ public class ContentBrowserActivityTest {
         info.contentPath = folder.getPath();
         new File(folder, "d1.lic").createNewFile();
         // not in USB mode: the device and the licence are enough, and preparing goes on (to the refused licence)
-        assertTrue(checkDisc().contentItemData.errorDesc().startsWith("License not allowed"));
+        assertEquals(contentError("d1", "License not allowed: the licence server refused the licence for 'd1'"), playDisc("d1"));
     }
 }

@@ -20,10 +20,12 @@ public class CastContext {
         return sessionManager;
     }
 
-    /** the Cast state never changes here, so no listener is kept or told */
+    /** a listener is told of the Cast state when a session starts or ends (SessionManager) */
     public void addCastStateListener(CastStateListener listener) {
+        sessionManager.listeners.add(listener);
     }
 
     public void removeCastStateListener(CastStateListener listener) {
+        sessionManager.listeners.remove(listener);
     }
 }
