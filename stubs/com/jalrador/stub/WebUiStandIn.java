@@ -1,8 +1,9 @@
 // Part of the stand-in for the native FluxContentJava library (it is not the real library): the web UI's side.
 // The content manager reads what the page posts (processWebMessage -> UIRequest), answers the page's library
 // requests itself, answers a request type that neither it nor the app knows with an error, and speaks to the page as
-// script through the app's ContentManagerWebDelegates (executeScript), a failed preparation included; StringVector / StringMap; an item data's export path; ProtectDiscSupport, which finds a valid disc only when its
-// configuration matches the item's `disc` entry in the catalogue (stubs/CATALOGUE.md).
+// script through the app's ContentManagerWebDelegates (executeScript), a failed preparation included; StringVector /
+// StringMap; an item data's export path and, on a cast target, its presentation URL; ProtectDiscSupport, which finds
+// a valid disc only when its configuration matches the item's `disc` entry in the catalogue (stubs/CATALOGUE.md).
 package com.jalrador.stub;
 
 import android.os.Handler;
