@@ -40,8 +40,10 @@ public class ExpandedControlsActivityTest {
         File catalogue = AppStarter.catalogue("{\"id\":\"v1\",\"title\":\"Big Film\",\"type\":\"video\",\"file\":\"v1.mp4\"}");
         new File(catalogue.getParentFile(), "v1.mp4").createNewFile();
         FPApplication app = AppStarter.start(catalogue.getPath());
+        SessionManager sessions = new SessionManager(null);
+        CastContext.sharedInstance = new CastContext(sessions);
         ContentBrowserActivity main = Robolectric.buildActivity(ContentBrowserActivity.class).setup().get();
-        CastContext.sharedInstance = new CastContext(new SessionManager(new CastSession(new CastDevice(1))));
+        sessions.startSession(new CastSession(new CastDevice(1)));
         // the main screen plays the item on the Cast device
         ((NativeUiBridge) shadowOf(main.webView).getJavascriptInterface("nativeui_android"))
                 .postMessage("{\"type\":\"play\",\"id\":\"7\",\"data\":{\"contentID\":\"v1\"}}");
