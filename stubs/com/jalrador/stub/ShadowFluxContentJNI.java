@@ -175,6 +175,12 @@ public class ShadowFluxContentJNI {
     return manager(h).getItemList(search, path, options, list(l));
   }
 
+  // ---- push messages (Push): the device's registration with the content service
+
+  @Implementation public static void ContentManager_registerDeviceAsync(long h, ContentManager self, String device, String token) { Push.registrations.put(manager(h), new Push.Registration(device, token)); }
+
+  // ---- end of push messages
+
   // ---- ContentManagerDelegate (director): registered with its manager, told of status changes
 
   @Implementation
@@ -262,7 +268,7 @@ public class ShadowFluxContentJNI {
   @Implementation public static long ContentItemData_contentItem(long h, ContentItemData self) { return data(h).item.handle; }
   @Implementation public static int ContentItemData_accessType(long h, ContentItemData self) { return data(h).accessType; }
   @Implementation public static int ContentItemData_presentationType(long h, ContentItemData self) { return data(h).presentationType(); }
-  @Implementation public static String ContentItemData_presentationFileName(long h, ContentItemData self) { return data(h).item.data.file; }
+  @Implementation public static String ContentItemData_presentationFileName(long h, ContentItemData self) { return WebUiStandIn.ContentItemData_presentationFileName(h, self); }
   @Implementation public static void ContentItemData_setTargetDevice(long h, ContentItemData self, int device) { data(h).targetDevice = device; }
   @Implementation public static int ContentItemData_getUsageState(long h, ContentItemData self) { return data(h).usageState; }
   @Implementation public static void ContentItemData_setUsageState(long h, ContentItemData self, int state) { data(h).setUsageState(state); }
@@ -469,4 +475,13 @@ public class ShadowFluxContentJNI {
   @Implementation public static long ContentManager_requestItemForFeedback(long h, com.jalrador.DLM.ContentManager self) { return OlderUiStandIn.requestItemForFeedback(manager(h)); }
   @Implementation public static void ContentItem_setUserRating(long h, ContentItem self, double rating) { OlderUiStandIn.feedbackGiven(h); }
   @Implementation public static void ContentItem_setUserFeedbackIgnore(long h, ContentItem self, boolean ignore) { if (ignore) OlderUiStandIn.feedbackGiven(h); }
+  // ---- end of the older main screen's block
+
+  // ---- settings screen: content path, mobile downloads, deauthorize (the credentials go, the account changed)
+  @Implementation public static void ContentManager_setContentPath(long h, ContentManager self, String path) { manager(h).contentPath = path; }
+  @Implementation public static String ContentManager_getContentPath(long h, ContentManager self) { return manager(h).contentPath; }
+  @Implementation public static void NetworkSettings_setAllowMobileDownloads(long h, NetworkSettings self, boolean allow) { network(h).allowMobileDownloads = allow; }
+  @Implementation public static boolean NetworkSettings_getAllowMobileDownloads(long h, NetworkSettings self) { return network(h).allowMobileDownloads; }
+  @Implementation public static void ContentManager_unregisterDevice(long h, ContentManager self, String password) { manager(h).user = null; manager(h).reportTask(TASK_ACCOUNT_UPDATE, ContentManager.ContentTaskResult.TASK_RESULT_SUCCEEDED, ""); }
+  // ---- end of the settings screen's block
 }
