@@ -1,6 +1,7 @@
 package d6;
 
 import android.app.Activity;
+import android.preference.PreferenceManager;
 import android.view.View;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
@@ -10,7 +11,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.jalrador.mymovies.R;
 import com.jalrador.player.ContentManagerActivity;
 
-import android.preference.PreferenceManager;
 
 /** The main screen's drawer toggle: once opened, the drawer is known ("DrawerUsed"); the menu follows its state. */
 public final class DrawerToggleHelper extends ActionBarDrawerToggle
