@@ -11,7 +11,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.jalrador.mymovies.R;
 import com.jalrador.player.ContentManagerActivity;
 
-
 /** The main screen's drawer toggle: once opened, the drawer is known ("DrawerUsed"); the menu follows its state. */
 public final class DrawerToggleHelper extends ActionBarDrawerToggle
 {
