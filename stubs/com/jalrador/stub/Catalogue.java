@@ -30,6 +30,8 @@ public final class Catalogue {
   public final List<Entry> items;
   /** the sign-in service's accounts: user name -> password */
   public final Map<String, String> users = new HashMap<>();
+  /** the shop's section (ShopStandIn), or null */
+  public ShopStandIn.Shop shop;
 
   private Catalogue(String location, List<Entry> items) {
     this.location = location;
@@ -87,6 +89,7 @@ public final class Catalogue {
       JSONArray users = root.optJSONArray("users");
       for (int i = 0; users != null && i < users.length(); i++)
         catalogue.users.put(users.getJSONObject(i).getString("name"), users.getJSONObject(i).getString("password"));
+      catalogue.shop = ShopStandIn.Shop.parse(root.optJSONObject("shop"), base);
       return catalogue;
     } catch (JSONException e) {
       throw new IOException("bad catalogue: " + e.getMessage());
@@ -157,7 +160,7 @@ public final class Catalogue {
   }
 
   /** A media reference: URLs stay as they are (file: URLs become paths), relative ones are resolved against base. */
-  private static String resolve(String base, String ref) throws IOException {
+  static String resolve(String base, String ref) throws IOException {
     if (ref.isEmpty()) throw new IOException("empty file reference");
     if (ref.startsWith("file:")) return new File(URI.create(ref)).getPath();
     if (isURL(ref)) return ref;

@@ -39,6 +39,8 @@ public final class Manager extends Handles.Obj {
   /** the signed-in user (null: no credentials), and the accounts listed with the catalogue */
   public volatile String user;
   public volatile Map<String, String> users = Collections.emptyMap();
+  /** the catalogue's shop (ShopStandIn), or null */
+  public volatile ShopStandIn.Shop shop;
 
   /** A ContentManagerDelegate's native side: registered with its manager when made. */
   public static final class Delegate extends Handles.Director {
@@ -135,6 +137,7 @@ public final class Manager extends Handles.Obj {
     }
     items = Collections.unmodifiableList(loaded);
     users = catalogue.users;
+    shop = catalogue.shop;
     buildCategories();
     setStatus(Status.STATUS_ACTIVE);
   }

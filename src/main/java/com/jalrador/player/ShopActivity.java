@@ -10,7 +10,7 @@ import androidx.appcompat.widget.k3_2;
 
 import com.jalrador.DLM.ShopItemVendorWeb;
 import com.jalrador.DLM.ShopItems;
-import com.jalrador.content.AppContainer;
+import com.jalrador.content.ContentSetup;
 import com.jalrador.mymovies.R;
 
 import ui.BaseShopActivity;
@@ -38,7 +38,7 @@ public class ShopActivity extends BaseShopActivity
     if(vendor == null) {
       vendor = new ShopItemVendorWeb();
     }
-    ShopItems items = new ShopItems(vendor, AppContainer.from(this).contentManager, this.shopId, 0, "");
+    ShopItems items = new ShopItems(vendor, ContentSetup.from(this).contentManager, this.shopId, 0, "");
     items.setRange(0, 9);
     this.loadItems(items);
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalrador.DLM.ShopItemVendorWeb;
 import com.jalrador.DLM.ShopItems;
-import com.jalrador.content.AppContainer;
+import com.jalrador.content.ContentSetup;
 import com.jalrador.mymovies.R;
 import com.tonicartos.superslim.LayoutManager;
 
@@ -38,7 +38,7 @@ public class ShopCategoryActivity extends BaseShopActivity
       vendor = new ShopItemVendorWeb();
     }
 
-    ShopItems items = new ShopItems(vendor, AppContainer.from(this).contentManager, this.shopId, this.getIntent().getIntExtra("CategoryID", 0), "");
+    ShopItems items = new ShopItems(vendor, ContentSetup.from(this).contentManager, this.shopId, this.getIntent().getIntExtra("CategoryID", 0), "");
     items.setRange(0, 1000);
     this.loadItems(items);
   }

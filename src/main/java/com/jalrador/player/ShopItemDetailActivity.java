@@ -17,7 +17,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.jalrador.DLM.ShopItemInformationPtr;
 import com.jalrador.DLM.ShopItemPtr;
-import com.jalrador.content.AppContainer;
+import com.jalrador.content.ContentSetup;
 import com.jalrador.content.ImageTarget;
 import com.jalrador.mymovies.R;
 
@@ -44,7 +44,7 @@ public class ShopItemDetailActivity extends BaseShopActivity
     Toolbar toolBar = (Toolbar)this.findViewById(R.id.Toolbar);
     this.setSupportActionBar(toolBar);
     if(this.getSupportActionBar() != null) {
-      this.getSupportActionBar().n(true);
+      this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
     String itemID = this.getIntent().getStringExtra("ItemID");
     this.shopId = this.getIntent().getIntExtra("ShopID", 0);
@@ -71,7 +71,7 @@ public class ShopItemDetailActivity extends BaseShopActivity
     String detailsURL = entry.item.detailURL();
     WebViewHelper.configureWebView(webView, true);
     webView.loadUrl(detailsURL);
-    int thumbRes = AppContainer.from(this).contentManager.getThumbSize();
+    int thumbRes = ContentSetup.from(this).contentManager.getThumbSize();
     ImageLoader imageLoader = ImageLoader.getInstance(this);
     String url = entry.item.getImageURLForSize(thumbRes);
     if(imageView != null) {

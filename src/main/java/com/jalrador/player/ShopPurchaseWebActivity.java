@@ -25,7 +25,7 @@ public class ShopPurchaseWebActivity extends BaseShopActivity
     Toolbar toolBar = (Toolbar)this.findViewById(R.id.Toolbar);
     this.setSupportActionBar(toolBar);
     if(this.getSupportActionBar() != null) {
-      this.getSupportActionBar().n(true);
+      this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
     WebView webView = (WebView)this.findViewById(R.id.webView);
     webView.getSettings().setJavaScriptEnabled(true);
