@@ -168,11 +168,7 @@ public final class ShopStandIn {
 
     void update() {
       setStatus(ShopItems.Status.STATUS_UPDATING, "");
-      for (Handles.Obj s : sections.list) {
-        Handles.drop(((Section) s).items.handle);
-        Handles.drop(s.handle);
-      }
-      sections.list.clear();
+      clear();
       Shop shop = manager.shop;
       Category c = shop == null ? null : shop.categories.get(categoryId);
       if (shop == null || shopId != 0 || categoryId != 0 && c == null) {
@@ -188,6 +184,14 @@ public final class ShopStandIn {
         sections.list.add(s);
       }
       setStatus(ShopItems.Status.STATUS_READY, "");
+    }
+
+    void clear() {
+      for (Handles.Obj s : sections.list) {
+        Handles.drop(((Section) s).items.handle);
+        Handles.drop(s.handle);
+      }
+      sections.list.clear();
     }
 
     private void setStatus(ShopItems.Status s, String text) {
@@ -284,7 +288,10 @@ public final class ShopStandIn {
 
   public static void delete_ShopItems(long h) {
     Items items = Handles.get(h, Items.class);
-    if (items != null) items.sections.list.clear();
+    if (items != null) {
+      items.clear();
+      Handles.drop(items.sections.handle);
+    }
     Handles.drop(h);
   }
 
