@@ -27,11 +27,11 @@ import org.json.JSONObject;
 
 public final class Catalogue {
   public final String location;
+  /** the shop's section (ShopStandIn), or null */
+  public ShopStandIn.Shop shop;
   public final List<Entry> items;
   /** the sign-in service's accounts: user name -> password */
   public final Map<String, String> users = new HashMap<>();
-  /** the shop's section (ShopStandIn), or null */
-  public ShopStandIn.Shop shop;
 
   private Catalogue(String location, List<Entry> items) {
     this.location = location;

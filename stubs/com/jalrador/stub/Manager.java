@@ -36,11 +36,11 @@ public final class Manager extends Handles.Obj {
   private final Map<String, Category> categoriesByPath = new HashMap<>();
   public final Category root = category("/", CategoryType.CATEGORY_UNKNOWN, null);
   final List<Delegate> delegates = new CopyOnWriteArrayList<>();
+  /** the catalogue's shop (ShopStandIn), or null */
+  public volatile ShopStandIn.Shop shop;
   /** the signed-in user (null: no credentials), and the accounts listed with the catalogue */
   public volatile String user;
   public volatile Map<String, String> users = Collections.emptyMap();
-  /** the catalogue's shop (ShopStandIn), or null */
-  public volatile ShopStandIn.Shop shop;
 
   /** A ContentManagerDelegate's native side: registered with its manager when made. */
   public static final class Delegate extends Handles.Director {
@@ -135,9 +135,9 @@ public final class Manager extends Handles.Obj {
       else item.set(entry);
       loaded.add(item);
     }
+    shop = catalogue.shop;
     items = Collections.unmodifiableList(loaded);
     users = catalogue.users;
-    shop = catalogue.shop;
     buildCategories();
     setStatus(Status.STATUS_ACTIVE);
   }

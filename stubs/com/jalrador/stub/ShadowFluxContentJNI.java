@@ -384,6 +384,54 @@ public class ShadowFluxContentJNI {
   @Implementation public static void RemuxNavHelper_setSelectedSubpicture(long h, com.jalrador.DLM.RemuxNavHelper s, int n) { VideoStandIn.RemuxNavHelper_setSelectedSubpicture(h, s, n); }
   // ---- end of video
 
+  // ---- shop (ShopStandIn): ShopList, ShopItems with their categories, items and licence offers, the web vendor,
+  //      purchases and their delegates
+
+  @Implementation public static long new_ShopList__SWIG_1(long m, ContentManager manager) { return ShopStandIn.new_ShopList__SWIG_1(m); }
+  @Implementation public static int ShopList_getCount(long h, com.jalrador.DLM.ShopList self) { return ShopStandIn.ShopList_getCount(h); }
+  @Implementation public static void delete_ShopList(long h) { ShopStandIn.delete(h); }
+  @Implementation public static long new_ShopItemVendorWeb() { return ShopStandIn.new_ShopItemVendorWeb(); }
+  @Implementation public static long ShopItemVendorWeb_SWIGUpcast(long h) { return h; }
+  @Implementation public static void delete_ShopItemVendorWeb(long h) { ShopStandIn.delete(h); }
+  @Implementation public static void ShopItemVendorWeb_finishPendingTransactions(long h, com.jalrador.DLM.ShopItemVendorWeb self) { ShopStandIn.ShopItemVendorWeb_finishPendingTransactions(h); }
+  @Implementation public static long new_ShopItems(long v, com.jalrador.DLM.ShopItemVendor vendor, long m, ContentManager manager, int shopId, int categoryId, String search) { return ShopStandIn.new_ShopItems(v, m, shopId, categoryId); }
+  @Implementation public static void delete_ShopItems(long h) { ShopStandIn.delete_ShopItems(h); }
+  @Implementation public static void ShopItems_setRange(long h, com.jalrador.DLM.ShopItems self, int start, int end) { ShopStandIn.ShopItems_setRange(h, start, end); }
+  @Implementation public static void ShopItems_setDelegate(long h, com.jalrador.DLM.ShopItems self, long d, com.jalrador.DLM.ShopItemsDelegate delegate) { ShopStandIn.ShopItems_setDelegate(h, d); }
+  @Implementation public static void ShopItems_update(long h, com.jalrador.DLM.ShopItems self) { ShopStandIn.ShopItems_update(h); }
+  @Implementation public static long ShopItems_categories(long h, com.jalrador.DLM.ShopItems self) { return ShopStandIn.ShopItems_categories(h); }
+  @Implementation public static int ShopItems_status(long h, com.jalrador.DLM.ShopItems self) { return ShopStandIn.ShopItems_status(h); }
+  @Implementation public static String ShopItems_statusMessage(long h, com.jalrador.DLM.ShopItems self) { return ShopStandIn.ShopItems_statusMessage(h); }
+  @Implementation public static void ShopItems_startPurchase(long h, com.jalrador.DLM.ShopItems self, long p, com.jalrador.DLM.ShopItemPurchase purchase) { ShopStandIn.ShopItems_startPurchase(h, p); }
+  @Implementation public static long new_ShopItemsDelegate() { return ShopStandIn.newDelegate(); }
+  @Implementation public static void ShopItemsDelegate_director_connect(com.jalrador.DLM.ShopItemsDelegate self, long h, boolean memOwn, boolean weakGlobal) { ShopStandIn.connect(self, h, weakGlobal); }
+  @Implementation public static void delete_ShopItemsDelegate(long h) { ShopStandIn.delete(h); }
+  @Implementation public static long new_ShopItemPurchaseDelegate() { return ShopStandIn.newDelegate(); }
+  @Implementation public static void ShopItemPurchaseDelegate_director_connect(com.jalrador.DLM.ShopItemPurchaseDelegate self, long h, boolean memOwn, boolean weakGlobal) { ShopStandIn.connect(self, h, weakGlobal); }
+  @Implementation public static void delete_ShopItemPurchaseDelegate(long h) { ShopStandIn.delete(h); }
+  @Implementation public static long new_ShopItemPurchase(long i, com.jalrador.DLM.ShopItemPtr item, long o, com.jalrador.DLM.ShopItemInformationPtr offer, long d, com.jalrador.DLM.ShopItemPurchaseDelegate delegate) { return ShopStandIn.new_ShopItemPurchase(i, o, d); }
+  @Implementation public static void delete_ShopItemPurchase(long h) { ShopStandIn.delete(h); }
+  @Implementation public static int ShopItemCategoryList_doSize(long h, com.jalrador.DLM.ShopItemCategoryList self) { return ShopStandIn.size(h); }
+  @Implementation public static long ShopItemCategoryList_doGet(long h, com.jalrador.DLM.ShopItemCategoryList self, int i) { return ShopStandIn.get(h, i); }
+  @Implementation public static String ShopItemCategoryPtr_title(long h, com.jalrador.DLM.ShopItemCategoryPtr self) { return ShopStandIn.categoryTitle(h); }
+  @Implementation public static int ShopItemCategoryPtr_id(long h, com.jalrador.DLM.ShopItemCategoryPtr self) { return ShopStandIn.categoryId(h); }
+  @Implementation public static long ShopItemCategoryPtr_items(long h, com.jalrador.DLM.ShopItemCategoryPtr self) { return ShopStandIn.categoryItems(h); }
+  @Implementation public static int ShopItemList_doSize(long h, com.jalrador.DLM.ShopItemList self) { return ShopStandIn.size(h); }
+  @Implementation public static long ShopItemList_doGet(long h, com.jalrador.DLM.ShopItemList self, int i) { return ShopStandIn.get(h, i); }
+  @Implementation public static long ShopItemPtr_get__SWIG_0(long h, com.jalrador.DLM.ShopItemPtr self) { return ShopStandIn.item(h).handle; }
+  @Implementation public static String ShopItemPtr_projectID(long h, com.jalrador.DLM.ShopItemPtr self) { return ShopStandIn.item(h).id; }
+  @Implementation public static String ShopItemPtr_title(long h, com.jalrador.DLM.ShopItemPtr self) { return ShopStandIn.item(h).title; }
+  @Implementation public static String ShopItemPtr_detailURL(long h, com.jalrador.DLM.ShopItemPtr self) { return ShopStandIn.item(h).page; }
+  @Implementation public static String ShopItemPtr_getImageURLForSize(long h, com.jalrador.DLM.ShopItemPtr self, int size) { return ShopStandIn.item(h).image; }
+  @Implementation public static long ShopItemPtr_licenseInfos(long h, com.jalrador.DLM.ShopItemPtr self) { return ShopStandIn.item(h).offers.handle; }
+  @Implementation public static double ShopItem_rating(long h, com.jalrador.DLM.ShopItem self) { return ShopStandIn.item(h).rating; }
+  @Implementation public static int ShopItemInformationList_doSize(long h, com.jalrador.DLM.ShopItemInformationList self) { return ShopStandIn.size(h); }
+  @Implementation public static long ShopItemInformationList_doGet(long h, com.jalrador.DLM.ShopItemInformationList self, int i) { return ShopStandIn.get(h, i); }
+  @Implementation public static String ShopItemInformationPtr_description(long h, com.jalrador.DLM.ShopItemInformationPtr self) { return ShopStandIn.offer(h).title; }
+  @Implementation public static long ShopItemInformationPtr_purchaseInfo(long h, com.jalrador.DLM.ShopItemInformationPtr self) { return h; }
+  @Implementation public static String ShopItemVendorPurchaseInformationPtr_displayPrice(long h, com.jalrador.DLM.ShopItemVendorPurchaseInformationPtr self) { return ShopStandIn.offer(h).price; }
+  // ---- end of the shop's block
+
   // ---- streaming (StreamStandIn): StreamingMediaInfo, TitleInfo, an item's external storage marks
 
   @Implementation public static long StreamingMediaInfo_getForToken(String token) { return StreamStandIn.StreamingMediaInfo_getForToken(token); }
@@ -436,51 +484,4 @@ public class ShadowFluxContentJNI {
   @Implementation public static boolean ProtectDiscSupport_checkDisc__SWIG_0(long h, com.jalrador.DLM.ProtectDiscSupport self, String path) { return WebUiStandIn.ProtectDiscSupport_checkDisc__SWIG_0(h, self, path); }
   @Implementation public static boolean ProtectDiscSupportImpl_isDemoMedium(long h, com.jalrador.DLM.ProtectDiscSupportImpl self) { return WebUiStandIn.ProtectDiscSupportImpl_isDemoMedium(h, self); }
   // ---- end of the phone main screen's block
-  // ---- shop (ShopStandIn): ShopList, ShopItems with their categories, items and licence offers, the web vendor,
-  //      purchases and their delegates
-
-  @Implementation public static long new_ShopList__SWIG_1(long m, ContentManager manager) { return ShopStandIn.new_ShopList__SWIG_1(m); }
-  @Implementation public static int ShopList_getCount(long h, com.jalrador.DLM.ShopList self) { return ShopStandIn.ShopList_getCount(h); }
-  @Implementation public static void delete_ShopList(long h) { ShopStandIn.delete(h); }
-  @Implementation public static long new_ShopItemVendorWeb() { return ShopStandIn.new_ShopItemVendorWeb(); }
-  @Implementation public static long ShopItemVendorWeb_SWIGUpcast(long h) { return h; }
-  @Implementation public static void delete_ShopItemVendorWeb(long h) { ShopStandIn.delete(h); }
-  @Implementation public static void ShopItemVendorWeb_finishPendingTransactions(long h, com.jalrador.DLM.ShopItemVendorWeb self) { ShopStandIn.ShopItemVendorWeb_finishPendingTransactions(h); }
-  @Implementation public static long new_ShopItems(long v, com.jalrador.DLM.ShopItemVendor vendor, long m, ContentManager manager, int shopId, int categoryId, String search) { return ShopStandIn.new_ShopItems(v, m, shopId, categoryId); }
-  @Implementation public static void delete_ShopItems(long h) { ShopStandIn.delete_ShopItems(h); }
-  @Implementation public static void ShopItems_setRange(long h, com.jalrador.DLM.ShopItems self, int start, int end) { ShopStandIn.ShopItems_setRange(h, start, end); }
-  @Implementation public static void ShopItems_setDelegate(long h, com.jalrador.DLM.ShopItems self, long d, com.jalrador.DLM.ShopItemsDelegate delegate) { ShopStandIn.ShopItems_setDelegate(h, d); }
-  @Implementation public static void ShopItems_update(long h, com.jalrador.DLM.ShopItems self) { ShopStandIn.ShopItems_update(h); }
-  @Implementation public static long ShopItems_categories(long h, com.jalrador.DLM.ShopItems self) { return ShopStandIn.ShopItems_categories(h); }
-  @Implementation public static int ShopItems_status(long h, com.jalrador.DLM.ShopItems self) { return ShopStandIn.ShopItems_status(h); }
-  @Implementation public static String ShopItems_statusMessage(long h, com.jalrador.DLM.ShopItems self) { return ShopStandIn.ShopItems_statusMessage(h); }
-  @Implementation public static void ShopItems_startPurchase(long h, com.jalrador.DLM.ShopItems self, long p, com.jalrador.DLM.ShopItemPurchase purchase) { ShopStandIn.ShopItems_startPurchase(h, p); }
-  @Implementation public static long new_ShopItemsDelegate() { return ShopStandIn.newDelegate(); }
-  @Implementation public static void ShopItemsDelegate_director_connect(com.jalrador.DLM.ShopItemsDelegate self, long h, boolean memOwn, boolean weakGlobal) { ShopStandIn.connect(self, h, weakGlobal); }
-  @Implementation public static void delete_ShopItemsDelegate(long h) { ShopStandIn.delete(h); }
-  @Implementation public static long new_ShopItemPurchaseDelegate() { return ShopStandIn.newDelegate(); }
-  @Implementation public static void ShopItemPurchaseDelegate_director_connect(com.jalrador.DLM.ShopItemPurchaseDelegate self, long h, boolean memOwn, boolean weakGlobal) { ShopStandIn.connect(self, h, weakGlobal); }
-  @Implementation public static void delete_ShopItemPurchaseDelegate(long h) { ShopStandIn.delete(h); }
-  @Implementation public static long new_ShopItemPurchase(long i, com.jalrador.DLM.ShopItemPtr item, long o, com.jalrador.DLM.ShopItemInformationPtr offer, long d, com.jalrador.DLM.ShopItemPurchaseDelegate delegate) { return ShopStandIn.new_ShopItemPurchase(i, o, d); }
-  @Implementation public static void delete_ShopItemPurchase(long h) { ShopStandIn.delete(h); }
-  @Implementation public static int ShopItemCategoryList_doSize(long h, com.jalrador.DLM.ShopItemCategoryList self) { return ShopStandIn.size(h); }
-  @Implementation public static long ShopItemCategoryList_doGet(long h, com.jalrador.DLM.ShopItemCategoryList self, int i) { return ShopStandIn.get(h, i); }
-  @Implementation public static String ShopItemCategoryPtr_title(long h, com.jalrador.DLM.ShopItemCategoryPtr self) { return ShopStandIn.categoryTitle(h); }
-  @Implementation public static int ShopItemCategoryPtr_id(long h, com.jalrador.DLM.ShopItemCategoryPtr self) { return ShopStandIn.categoryId(h); }
-  @Implementation public static long ShopItemCategoryPtr_items(long h, com.jalrador.DLM.ShopItemCategoryPtr self) { return ShopStandIn.categoryItems(h); }
-  @Implementation public static int ShopItemList_doSize(long h, com.jalrador.DLM.ShopItemList self) { return ShopStandIn.size(h); }
-  @Implementation public static long ShopItemList_doGet(long h, com.jalrador.DLM.ShopItemList self, int i) { return ShopStandIn.get(h, i); }
-  @Implementation public static long ShopItemPtr_get__SWIG_0(long h, com.jalrador.DLM.ShopItemPtr self) { return ShopStandIn.item(h).handle; }
-  @Implementation public static String ShopItemPtr_projectID(long h, com.jalrador.DLM.ShopItemPtr self) { return ShopStandIn.item(h).id; }
-  @Implementation public static String ShopItemPtr_title(long h, com.jalrador.DLM.ShopItemPtr self) { return ShopStandIn.item(h).title; }
-  @Implementation public static String ShopItemPtr_detailURL(long h, com.jalrador.DLM.ShopItemPtr self) { return ShopStandIn.item(h).page; }
-  @Implementation public static String ShopItemPtr_getImageURLForSize(long h, com.jalrador.DLM.ShopItemPtr self, int size) { return ShopStandIn.item(h).image; }
-  @Implementation public static long ShopItemPtr_licenseInfos(long h, com.jalrador.DLM.ShopItemPtr self) { return ShopStandIn.item(h).offers.handle; }
-  @Implementation public static double ShopItem_rating(long h, com.jalrador.DLM.ShopItem self) { return ShopStandIn.item(h).rating; }
-  @Implementation public static int ShopItemInformationList_doSize(long h, com.jalrador.DLM.ShopItemInformationList self) { return ShopStandIn.size(h); }
-  @Implementation public static long ShopItemInformationList_doGet(long h, com.jalrador.DLM.ShopItemInformationList self, int i) { return ShopStandIn.get(h, i); }
-  @Implementation public static String ShopItemInformationPtr_description(long h, com.jalrador.DLM.ShopItemInformationPtr self) { return ShopStandIn.offer(h).title; }
-  @Implementation public static long ShopItemInformationPtr_purchaseInfo(long h, com.jalrador.DLM.ShopItemInformationPtr self) { return h; }
-  @Implementation public static String ShopItemVendorPurchaseInformationPtr_displayPrice(long h, com.jalrador.DLM.ShopItemVendorPurchaseInformationPtr self) { return ShopStandIn.offer(h).price; }
-  // ---- end of the shop's block
 }
