@@ -6,6 +6,7 @@ import android.view.MenuItem;
 import com.google.android.material.navigation.NavigationView;
 import com.jalrador.mymovies.R;
 import com.jalrador.player.ContentManagerActivity;
+import com.jalrador.player.ShopActivity;
 
 import usb.UsbConfig;
 import usb.UsbStorageInfo;
@@ -28,7 +29,7 @@ public final class NavigationListener implements NavigationView.OnNavigationItem
         if (id == R.id.MENU_ITEM_SIGNIN)
             activity.showSignInDialog();
         else if (id == R.id.MENU_ITEM_SHOP)
-            activity.startActivity(new Intent().setClassName(activity, "com.jalrador.player.ShopActivity"));
+            activity.startActivity(new Intent(activity, ShopActivity.class));
         else if (id == R.id.MENU_ITEM_USB && activity.usbController.usbStatus == 2)
         {
             UsbConfig.storageInfo = new UsbStorageInfo();

@@ -37,6 +37,8 @@ public final class Manager extends Handles.Obj {
   private final Map<String, Category> categoriesByPath = new HashMap<>();
   public final Category root = category("/", CategoryType.CATEGORY_UNKNOWN, null);
   final List<Delegate> delegates = new CopyOnWriteArrayList<>();
+  /** the catalogue's shop (ShopStandIn), or null */
+  public volatile ShopStandIn.Shop shop;
   /** the signed-in user (null: no credentials), and the accounts listed with the catalogue */
   public volatile String user;
   public volatile Map<String, String> users = Collections.emptyMap();
@@ -136,6 +138,7 @@ public final class Manager extends Handles.Obj {
       else item.set(entry);
       loaded.add(item);
     }
+    shop = catalogue.shop;
     items = Collections.unmodifiableList(loaded);
     users = catalogue.users;
     this.catalogue = catalogue;
