@@ -10,7 +10,7 @@ if ! command -v aapt >/dev/null || [ ! -f $FW ]; then
 fi
 rm -rf $T/aar $T/generated-sources/r && mkdir -p $T/aar $T/classes $T/generated-sources/r $T/test-classes/com/android/tools
 res=(-S src/main/res)
-pkgs=com.jalrador:com.jalrador.ui:com.jalrador.content:com.jalrador.player:com.jalrador.pdf
+pkgs=com.jalrador:com.jalrador.ui:com.jalrador.content:com.jalrador.player:com.jalrador.pdf:com.jalrador.tv:app.tv.dialog
 for aar in $T/aars/*.aar; do
   d=$T/aar/$(basename "$aar" .aar)
   unzip -q -o "$aar" -d "$d"
@@ -21,6 +21,7 @@ for aar in $T/aars/*.aar; do
     find "$d/res" -name '*.xml' -exec sed -i -E \
       -e 's|<id name="([^"]*)"[[:space:]]*/>|<item type="id" name="\1"/>|g' \
       -e 's|(name="android:[^"]*")[[:space:]]+format="[^"]*"|\1|g' \
+      -e 's|format="[^"]*"[[:space:]]+(name="android:[^"]*")|\1|g' \
       -e 's|"@id/|"@+id/|g' {} +
     res+=(-S "$d/res")
   fi

@@ -1,11 +1,18 @@
 package androidx.activity;
 
+import android.graphics.BitmapFactory;
+
+import app.tv.dialog.CodeSignInDelegate;
+import app.tv.dialog.NetworkActivityFragment;
+
+import com.jalrador.content.ContentSetup;
 import com.jalrador.content.FluxVideoView;
 import com.jalrador.content.RemuxNavDelegate;
 
 /**
  * Runnables posted by the app, told apart by kind: 23 the disc navigation has a stream ready, so
- * the video view opens the navigation helper's URL; 24 the disc navigation stopped, so playback ends.
+ * the video view opens the navigation helper's URL; 24 the disc navigation stopped, so playback ends; 28 the TV
+ * code sign-in is prepared, so its screen shows the code, the URL and the QR image and drops the spinner.
  */
 public final class d_2 implements Runnable {
     public final int kind;
@@ -28,6 +35,19 @@ public final class d_2 implements Runnable {
             }
             case 24: {
                 FluxVideoView.onPlaybackEnded((FluxVideoView) this.target);
+                break;
+            }
+            case 28: {
+                var fragment = ((CodeSignInDelegate) this.target).signInFragment;
+                if (!fragment.isAdded() || fragment.binding == null) {
+                    break;
+                }
+                var info = ContentSetup.getInstance(fragment.requireContext()).contentManager.getCodeSigninInformation();
+                fragment.binding.signinCode.setText(info.getCode());
+                fragment.binding.signinUrl.setText(info.getUrl());
+                byte[] png = info.getQrcode().toByteArray();
+                fragment.binding.signinQrcode.setImageBitmap(BitmapFactory.decodeByteArray(png, 0, png.length));
+                NetworkActivityFragment.removeNetworkActivity(fragment.getParentFragmentManager());
                 break;
             }
         }

@@ -2,13 +2,12 @@ package app.tv.dialog;
 
 import android.view.View;
 
-import androidx.leanback.widget.S_2;
-import androidx.leanback.widget.T_2;
-import androidx.leanback.widget.j1_2;
+import androidx.leanback.widget.FullWidthDetailsOverviewRowPresenter;
+import androidx.leanback.widget.Presenter;
 
-public final class ContentViewHolder extends j1_2 {
-    public S_2 statusView;
-    public T_2 titleView;
+public final class ContentViewHolder extends Presenter.ViewHolder {
+    public FullWidthDetailsOverviewRowPresenter.ViewHolder statusView;
+    public FullWidthDetailsOverviewRowPresenter titleView;
     public ContentViewHolder(View view) {
         super(view);
     }

@@ -8,15 +8,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.leanback.app.ErrorSupportFragment;
 
 import com.jalrador.R;
-
-import resutil.DrawableLoader;
-import resutil.ResourceCache;
 
 public class NetworkActivityFragment extends Fragment {
     public static final int DEFAULT_MODE;
@@ -30,17 +27,14 @@ public class NetworkActivityFragment extends Fragment {
      */
     public static void showNetworkActivity(FragmentManager fragmentManager) {
         FragmentManager fm = fragmentManager;
-        Fragment networkActivity = fm.x("TAG_NETWORK_ACTIVITY");
+        Fragment networkActivity = fm.findFragmentByTag("TAG_NETWORK_ACTIVITY");
         if(null == networkActivity) {
             networkActivity =  new NetworkActivityFragment();
-            BackStackRecord fragTransaction = new BackStackRecord(fragmentManager);
-            fragTransaction.d(
+            fragmentManager.beginTransaction().add(
                     android.R.id.content,
                     networkActivity,
-                    "TAG_NETWORK_ACTIVITY",
-                    1
-            );
-            fragTransaction.g(true);
+                    "TAG_NETWORK_ACTIVITY"
+            ).commitAllowingStateLoss();
         }
     }
 
@@ -49,11 +43,9 @@ public class NetworkActivityFragment extends Fragment {
      */
     public static void removeNetworkActivity(FragmentManager fragmentManager) {
         FragmentManager fm = fragmentManager;
-        Fragment networkActivityFragment = fm.x("TAG_NETWORK_ACTIVITY");
+        Fragment networkActivityFragment = fm.findFragmentByTag("TAG_NETWORK_ACTIVITY");
         if(null != networkActivityFragment) {
-            BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
-            fragmentTransaction.l(networkActivityFragment);
-            fragmentTransaction.g(true);
+            fragmentManager.beginTransaction().remove(networkActivityFragment).commitAllowingStateLoss();
         }
     }
 
@@ -68,42 +60,26 @@ public class NetworkActivityFragment extends Fragment {
         ErrorSupportFragment errorFragment = new ErrorSupportFragment();
         Resources res = context.getResources();
 
-        ThreadLocal threadValues = ResourceCache.threadValues;
-        errorFragment.A = DrawableLoader.getDrawable(
+        errorFragment.setImageDrawable(ResourcesCompat.getDrawable(
                 res,
                 2131231270,
                 null
-        );
+        ));
+        errorFragment.setMessage(progressMsg);
+        errorFragment.setButtonText(context.getString(2132017156));
+        errorFragment.setButtonClickListener(new FragmentClickListener(fragmentManager, errorFragment, 1));
 
-        if (errorFragment.x != null) {
-            errorFragment.x.setImageDrawable(errorFragment.A);
-            errorFragment.x.setVisibility(errorFragment.A == null ? View.GONE : View.VISIBLE);
-        }
-
-        errorFragment.B = progressMsg;
-        if (errorFragment.y != null) {
-            errorFragment.y.setText(progressMsg);
-            errorFragment.y.setVisibility(TextUtils.isEmpty(errorFragment.B) ? View.GONE : View.VISIBLE);
-        }
-
-        errorFragment.C = context.getString(2132017156);
-        errorFragment.i();
-
-        errorFragment.D = new ErrorDialogListener(fragmentManager, errorFragment, 1);
-        errorFragment.i();
-
-        BackStackRecord fragTransaction = new BackStackRecord(fragmentManager);
-        Fragment networkActivity = fragmentManager.x("TAG_NETWORK_ACTIVITY");
+        var fragTransaction = fragmentManager.beginTransaction();
+        Fragment networkActivity = fragmentManager.findFragmentByTag("TAG_NETWORK_ACTIVITY");
         if (null != networkActivity) {
-            fragTransaction.l(networkActivity);
+            fragTransaction.remove(networkActivity);
         }
-        fragTransaction.d(
+        fragTransaction.add(
                 android.R.id.content,
                 errorFragment,
-                null,
-                1
+                null
         );
-        fragTransaction.g(false);
+        fragTransaction.commit();
     }
 
     @Override

@@ -1,24 +1,24 @@
 package app.tv.dialog;
 
-import androidx.leanback.widget.M0_2;
-import androidx.leanback.widget.k1_2;
+import androidx.leanback.widget.ObjectAdapter;
+import androidx.leanback.widget.Presenter;
 
 import com.jalrador.DLM.SectionedContentItemList;
 
-public final class SectionedItemAdapter extends M0_2 {
+public final class SectionedItemAdapter extends ObjectAdapter {
     public SectionedContentItemList items;
     @Override
-    public Object a(int position) {
+    public Object get(int position) {
         return items.get(position).getSecond();
     }
 
     @Override
-    public int f() {
+    public int size() {
         return items.size();
     }
 
 
-    public SectionedItemAdapter(k1_2 presenter) {
+    public SectionedItemAdapter(Presenter presenter) {
         super(presenter);
     }
 }

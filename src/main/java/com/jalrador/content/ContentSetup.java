@@ -18,6 +18,7 @@ import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
 
 import com.jalrador.DLM.ContentItem;
 import com.jalrador.DLM.ContentManager;
@@ -134,6 +135,16 @@ public final class ContentSetup
 			return String.format("%d:%02d:%02d", hours, minutes % 60, secs);
 		}
 		return String.format("%d:%02d", minutes, secs);
+	}
+
+	/**
+	 * Shows a new fragment of the class in the activity's container, in place of the one shown there
+	 */
+	public static void showFragment(FragmentActivity activity, Class<?> fragmentClass, String tag, int container)
+	{
+		var fragmentManager = activity.getSupportFragmentManager();
+		var fragment = fragmentManager.getFragmentFactory().instantiate(activity.getClassLoader(), fragmentClass.getName());
+		fragmentManager.beginTransaction().replace(container, fragment, tag).commitAllowingStateLoss();
 	}
 
 	/**

@@ -1,7 +1,5 @@
 package com.jalrador.tv;
 
-import resources.DrawableLoader;
-
 import app.tv.dialog.ActivityStatusDelegate;
 import app.tv.dialog.NetworkActivityFragment;
 
@@ -10,6 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.leanback.app.ErrorSupportFragment;
@@ -39,7 +38,7 @@ public class ContentBrowseActivity  extends FragmentActivity {
       // older platforms get an error screen instead of the content browser
       ErrorSupportFragment errorFragment = new ErrorSupportFragment();
       final Resources resources = getResources();
-      Drawable image = DrawableLoader.load(resources, R.drawable.content_error_image, null);
+      Drawable image = ResourcesCompat.getDrawable(resources, R.drawable.content_error_image, null);
       errorFragment.setImageDrawable(image);
       errorFragment.setMessage(getString(R.string.content_main_title));
       errorFragment.setButtonText(getString(R.string.content_error_button));
