@@ -136,6 +136,7 @@ public final class Manager extends Handles.Obj {
     items = Collections.unmodifiableList(loaded);
     users = catalogue.users;
     buildCategories();
+    TvStandIn.listChanged(this); // the list was read anew: the delegates' lists follow
     setStatus(Status.STATUS_ACTIVE);
   }
 

@@ -436,4 +436,22 @@ public class ShadowFluxContentJNI {
   @Implementation public static boolean ProtectDiscSupport_checkDisc__SWIG_0(long h, com.jalrador.DLM.ProtectDiscSupport self, String path) { return WebUiStandIn.ProtectDiscSupport_checkDisc__SWIG_0(h, self, path); }
   @Implementation public static boolean ProtectDiscSupportImpl_isDemoMedium(long h, com.jalrador.DLM.ProtectDiscSupportImpl self) { return WebUiStandIn.ProtectDiscSupportImpl_isDemoMedium(h, self); }
   // ---- end of the phone main screen's block
+  // ---- TV: sectioned item lists, list changes and code sign-in (TvStandIn)
+  @Implementation public static long new_SectionedContentItemList() { return new TvStandIn.Sectioned().handle; }
+  @Implementation public static long SectionedContentItemList_SWIGUpcast(long h) { return h; }
+  @Implementation public static void delete_SectionedContentItemList(long h) { TvStandIn.sectioned(h).drop(); }
+  @Implementation public static long SectionedContentItemList_getBase(long h, com.jalrador.DLM.SectionedContentItemList self) { return TvStandIn.sectioned(h).base.handle; }
+  @Implementation public static int ManagedSectionedContentItemList_doSize(long h, com.jalrador.DLM.ManagedSectionedContentItemList self) { return TvStandIn.sectioned(h).base.items.size(); }
+  @Implementation public static long ManagedSectionedContentItemList_doGet(long h, com.jalrador.DLM.ManagedSectionedContentItemList self, int i) { return TvStandIn.sectioned(h).get(i).handle; }
+  @Implementation public static boolean ContentItemChange_isListUpdateRequired(long h, com.jalrador.DLM.ContentItemChange self) { return Handles.of(h, TvStandIn.ListChange.class) != null; }
+  @Implementation public static long ManagedSectionedContentItemListEntry_second_get(long h, com.jalrador.DLM.ManagedSectionedContentItemListEntry self) { return TvStandIn.entry(h).item.handle; }
+  @Implementation public static void ContentManager_startCodeSignin(long h, ContentManager self) { TvStandIn.start(manager(h)); }
+  @Implementation public static void ContentManager_cancelCodeSignin(long h, ContentManager self) { TvStandIn.cancel(manager(h)); }
+  @Implementation public static long ContentManager_getCodeSigninInformation(long h, ContentManager self) { return TvStandIn.information(manager(h)); }
+  @Implementation public static String CodeSigninInformation_code_get(long h, com.jalrador.DLM.CodeSigninInformation self) { return TvStandIn.info(h).session.code; }
+  @Implementation public static String CodeSigninInformation_url_get(long h, com.jalrador.DLM.CodeSigninInformation self) { return TvStandIn.info(h).session.url; }
+  @Implementation public static long CodeSigninInformation_qrcode_get(long h, com.jalrador.DLM.CodeSigninInformation self) { return TvStandIn.info(h).qrcode.handle; }
+  @Implementation public static void delete_CodeSigninInformation(long h) { TvStandIn.delete(h); }
+  @Implementation public static byte[] ByteVector_toByteArray(long h, com.jalrador.DLM.ByteVector self) { return TvStandIn.bytes(h); }
+  // ---- end of the TV block
 }
