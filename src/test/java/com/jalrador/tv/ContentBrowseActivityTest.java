@@ -6,10 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.UiModeManager;
-import android.content.Context;
 import android.content.Intent;
-import android.content.res.Configuration;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
@@ -26,16 +23,12 @@ import app.tv.dialog.OptionItem;
 import com.jalrador.DLM.ContentItem;
 import com.jalrador.DLM.ContentManager;
 import com.jalrador.content.ContentSetup;
-import com.jalrador.stub.Handles;
-import com.jalrador.stub.Manager;
 import com.jalrador.ui.AppStarter;
 import com.jalrador.ui.FPApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
@@ -50,22 +43,14 @@ public class ContentBrowseActivityTest {
     static final String USERS = "],\"users\":[{\"name\":\"ann\",\"password\":\"secret\"}";
 
     FPApplication app;
-    ActivityController<ContentBrowseActivity> controller;
+    ActivityController<? extends ContentBrowseActivity> controller;
     ContentBrowseActivity activity;
 
-    /** The TV start: the app, then the manifest's leanback launcher */
-    ContentBrowseActivity start(File catalogue, String user) {
-        shadowOf((UiModeManager) RuntimeEnvironment.getApplication().getSystemService(Context.UI_MODE_SERVICE))
-                .setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
-        app = AppStarter.start(catalogue.getPath());
-        ContentManager contentManager = ContentSetup.getInstance(app).contentManager;
-        Handles.get(ContentManager.getCPtr(contentManager), Manager.class).user = user;
-        Intent launch = app.getPackageManager().getLeanbackLaunchIntentForPackage(app.getPackageName());
-        assertEquals(ContentBrowseActivity.class.getName(), launch.getComponent().getClassName());
-        controller = Robolectric.buildActivity(ContentBrowseActivity.class, launch).setup();
+    /** The TV start (the start command's): the app, then the manifest's leanback launcher */
+    void start(File catalogue, String user) throws Exception {
+        controller = TvStart.launch(catalogue.getPath(), user);
         activity = controller.get();
-        idle();
-        return activity;
+        app = (FPApplication) activity.getApplication();
     }
 
     static File catalogue(String... items) throws Exception {
@@ -88,13 +73,9 @@ public class ContentBrowseActivityTest {
         return shown("TAG_NETWORK_ACTIVITY") != null;
     }
 
-    /** Waits (for the sign-in service's thread) until the sign-in screen shows its code */
     CodeSignInFragment signInShown() throws Exception {
         CodeSignInFragment signIn = (CodeSignInFragment) shown("SignInFragment");
-        for (int i = 0; i < 500 && signIn.binding.signinCode.getText().length() == 0; i++) {
-            Thread.sleep(10);
-            idle();
-        }
+        TvStart.waitForCode(signIn);
         return signIn;
     }
 
