@@ -10,7 +10,7 @@ if ! command -v aapt >/dev/null || [ ! -f $FW ]; then
 fi
 rm -rf $T/aar $T/generated-sources/r && mkdir -p $T/aar $T/classes $T/generated-sources/r $T/test-classes/com/android/tools
 res=(-S src/main/res)
-pkgs=com.jalrador:com.jalrador.ui:com.jalrador.content:com.jalrador.player:com.jalrador.pdf
+pkgs=com.jalrador:com.jalrador.ui:com.jalrador.content:com.jalrador.player:com.jalrador.pdf:com.jalrador.tv:app.tv.dialog
 for aar in $T/aars/*.aar; do
   d=$T/aar/$(basename "$aar" .aar)
   unzip -q -o "$aar" -d "$d"

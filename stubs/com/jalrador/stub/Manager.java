@@ -143,6 +143,7 @@ public final class Manager extends Handles.Obj {
     users = catalogue.users;
     this.catalogue = catalogue;
     buildCategories();
+    TvStandIn.listChanged(this); // the list was read anew: the delegates' lists follow
     setStatus(Status.STATUS_ACTIVE);
     OlderUiStandIn.loaded(this);
   }

@@ -532,4 +532,16 @@ public class ShadowFluxContentJNI {
   @Implementation public static boolean NetworkSettings_getAllowMobileDownloads(long h, NetworkSettings self) { return network(h).allowMobileDownloads; }
   @Implementation public static void ContentManager_unregisterDevice(long h, ContentManager self, String password) { manager(h).user = null; manager(h).reportTask(TASK_ACCOUNT_UPDATE, ContentManager.ContentTaskResult.TASK_RESULT_SUCCEEDED, ""); }
   // ---- end of the settings screen's block
+
+  // ---- TV: sectioned item lists, list changes and code sign-in (TvStandIn)
+  @Implementation public static boolean ContentItemChange_isListUpdateRequired(long h, com.jalrador.DLM.ContentItemChange self) { return Handles.of(h, TvStandIn.ListChange.class) != null; }
+  @Implementation public static void ContentManager_startCodeSignin(long h, ContentManager self) { TvStandIn.start(manager(h)); }
+  @Implementation public static void ContentManager_cancelCodeSignin(long h, ContentManager self) { TvStandIn.cancel(manager(h)); }
+  @Implementation public static long ContentManager_getCodeSigninInformation(long h, ContentManager self) { return TvStandIn.information(manager(h)); }
+  @Implementation public static String CodeSigninInformation_code_get(long h, com.jalrador.DLM.CodeSigninInformation self) { return TvStandIn.info(h).session.code; }
+  @Implementation public static String CodeSigninInformation_url_get(long h, com.jalrador.DLM.CodeSigninInformation self) { return TvStandIn.info(h).session.url; }
+  @Implementation public static long CodeSigninInformation_qrcode_get(long h, com.jalrador.DLM.CodeSigninInformation self) { return TvStandIn.info(h).qrcode.handle; }
+  @Implementation public static void delete_CodeSigninInformation(long h) { TvStandIn.delete(h); }
+  @Implementation public static byte[] ByteVector_toByteArray(long h, com.jalrador.DLM.ByteVector self) { return TvStandIn.bytes(h); }
+  // ---- end of the TV block
 }
