@@ -436,4 +436,7 @@ public class ShadowFluxContentJNI {
   @Implementation public static boolean ProtectDiscSupport_checkDisc__SWIG_0(long h, com.jalrador.DLM.ProtectDiscSupport self, String path) { return WebUiStandIn.ProtectDiscSupport_checkDisc__SWIG_0(h, self, path); }
   @Implementation public static boolean ProtectDiscSupportImpl_isDemoMedium(long h, com.jalrador.DLM.ProtectDiscSupportImpl self) { return WebUiStandIn.ProtectDiscSupportImpl_isDemoMedium(h, self); }
   // ---- end of the phone main screen's block
+
+  // ---- TV details: the item's summary
+  @Implementation public static String ContentItem_summary(long h, ContentItem self) { return item(h).data.summary; }
 }

@@ -1,17 +1,22 @@
 package androidx.activity;
 
+import android.content.Intent;
 import android.graphics.BitmapFactory;
 
 import app.tv.dialog.CodeSignInDelegate;
+import app.tv.dialog.ItemStatusDelegate;
 import app.tv.dialog.NetworkActivityFragment;
 
 import com.jalrador.content.ContentSetup;
+import com.jalrador.tv.ItemDetailsFragment;
+import com.jalrador.tv.PlaybackActivity;
 import com.jalrador.content.FluxVideoView;
 import com.jalrador.content.RemuxNavDelegate;
 
 /**
  * Runnables posted by the app, told apart by kind: 23 the disc navigation has a stream ready, so
- * the video view opens the navigation helper's URL; 24 the disc navigation stopped, so playback ends; 28 the TV
+ * the video view opens the navigation helper's URL; 24 the disc navigation stopped, so playback ends; 26 the item of
+ * the TV details is ready, so the TV player starts; 27 it failed, so the TV error screen shows why; 28 the TV
  * code sign-in is prepared, so its screen shows the code, the URL and the QR image and drops the spinner.
  */
 public final class d_2 implements Runnable {
@@ -35,6 +40,20 @@ public final class d_2 implements Runnable {
             }
             case 24: {
                 FluxVideoView.onPlaybackEnded((FluxVideoView) this.target);
+                break;
+            }
+            case 26: {
+                var fragment = (ItemDetailsFragment) this.target;
+                Intent intent = new Intent(fragment.requireContext(), PlaybackActivity.class);
+                intent.putExtra("playbackToken", fragment.itemData.presentationFileName());
+                intent.putExtra("itemTitle", fragment.contentItem.title());
+                intent.putExtra("itemSubtitle", ContentSetup.describeItem(fragment.contentItem));
+                fragment.startActivity(intent);
+                break;
+            }
+            case 27: {
+                var fragment = ((ItemStatusDelegate) this.target).detailsFragment;
+                NetworkActivityFragment.showProgressDialog(fragment.requireContext(), fragment.getParentFragmentManager(), fragment.itemData.errorDesc());
                 break;
             }
             case 28: {

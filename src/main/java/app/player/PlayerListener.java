@@ -1,12 +1,14 @@
 package app.player;
 
 import app.dialog.ErrorDialogFragment;
+import app.tv.dialog.NetworkActivityFragment;
 
 import android.util.Log;
 
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 
+import com.jalrador.tv.PlaybackFragment;
 import com.jalrador.ui.content.StreamingVideoActivity;
 
 public final class PlayerListener implements Player.Listener {
@@ -25,9 +27,8 @@ public final class PlayerListener implements Player.Listener {
                 Log.e("ACE", error.getMessage());
                 break;
             case 1:
-                // the TV player (com.jalrador.tv, not yet in the build):
-                // PlaybackFragment fragment = (PlaybackFragment)this.target;
-                // NetworkActivityFragment.showProgressDialog(fragment.getContext(), fragment.getFragmentManager(), error.getLocalizedMessage());
+                PlaybackFragment fragment = (PlaybackFragment)this.target;
+                NetworkActivityFragment.showProgressDialog(fragment.getContext(), fragment.getFragmentManager(), error.getLocalizedMessage());
                 break;
             default:
                 // Show a dialog

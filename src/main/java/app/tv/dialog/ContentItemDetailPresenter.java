@@ -1,20 +1,21 @@
 package app.tv.dialog;
 
+import androidx.leanback.widget.AbstractDetailsDescriptionPresenter;
+
 import com.jalrador.DLM.ContentItem;
 import com.jalrador.content.ContentSetup;
 
-public final class ContentItemDetailPresenter extends androidx.leanback.widget.b_2 {
+public final class ContentItemDetailPresenter extends AbstractDetailsDescriptionPresenter {
     public ContentItemDetailPresenter(int detailsDescriptionLayoutId) {
-        super(detailsDescriptionLayoutId);
     }
 
     @Override
-    public void i(androidx.leanback.widget.a_2 viewHolder, Object content) {
+    protected void onBindDescription(AbstractDetailsDescriptionPresenter.ViewHolder viewHolder, Object content) {
         var contentItem = (ContentItem) content;
         if (contentItem != null) {
-            viewHolder.b.setText(contentItem.title());
-            viewHolder.c.setText(ContentSetup.describeItem(contentItem));
-            viewHolder.d.setText(contentItem.summary());
+            viewHolder.getTitle().setText(contentItem.title());
+            viewHolder.getSubtitle().setText(ContentSetup.describeItem(contentItem));
+            viewHolder.getBody().setText(contentItem.summary());
         }
     }
 }

@@ -2,12 +2,10 @@ package app.tv.dialog;
 
 import android.view.View;
 
-import androidx.leanback.widget.FullWidthDetailsOverviewRowPresenter;
-import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.DetailsOverviewLogoPresenter;
 
-public final class ContentViewHolder extends Presenter.ViewHolder {
-    public FullWidthDetailsOverviewRowPresenter.ViewHolder statusView;
-    public FullWidthDetailsOverviewRowPresenter titleView;
+/** The details logo's view holder: FullWidthDetailsOverviewRowPresenter hands it its row presenter and row view holder */
+public final class ContentViewHolder extends DetailsOverviewLogoPresenter.ViewHolder {
     public ContentViewHolder(View view) {
         super(view);
     }

@@ -4,26 +4,28 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
-import androidx.leanback.widget.H_2;
+import androidx.leanback.widget.DetailsOverviewRow;
+
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import com.jalrador.tv.ItemDetailsFragment;
 
-public final class ItemPosterTarget extends z2.d_2 {
+public final class ItemPosterTarget extends SimpleTarget {
     public final ItemDetailsFragment detailsFragment;
-    public final H_2 holder;
+    public final DetailsOverviewRow holder;
 
-    public ItemPosterTarget(ItemDetailsFragment fragment, H_2 holder) {
+    public ItemPosterTarget(ItemDetailsFragment fragment, DetailsOverviewRow holder) {
         super(Integer.MIN_VALUE, Integer.MIN_VALUE);
         detailsFragment = fragment;
         this.holder = holder;
     }
 
     @Override
-    public void g(Object o) {
+    public void onResourceReady(Object o, Transition transition) {
         Bitmap bmp = (Bitmap)o;
         Context context = detailsFragment.getActivity();
-        holder.c = new BitmapDrawable(context.getResources(), bmp);
-        holder.a();
-        detailsFragment.detailsAdapter.t(detailsFragment.detailsRow);
+        holder.setImageDrawable(new BitmapDrawable(context.getResources(), bmp));
+        detailsFragment.rowsAdapter.notifyArrayItemRangeChanged(detailsFragment.rowsAdapter.indexOf(holder), 1);
     }
 }

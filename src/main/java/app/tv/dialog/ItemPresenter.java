@@ -6,11 +6,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.leanback.widget.DetailsOverviewLogoPresenter;
 import androidx.leanback.widget.DetailsOverviewRow;
 import androidx.leanback.widget.ImageCardView;
 import androidx.leanback.widget.Presenter;
 
-public final class ItemPresenter extends Presenter {
+public final class ItemPresenter extends DetailsOverviewLogoPresenter {
     public final int kind;
 
     public ItemPresenter(int kind) {
@@ -49,7 +50,7 @@ public final class ItemPresenter extends Presenter {
                 ContentViewHolder cvh = (ContentViewHolder)viewHolder;
                 if(sectionData.getImageDrawable() != null) {
                     // Lay out the overview frame and the logo again now that the logo has an image.
-                    cvh.titleView.notifyOnBindLogo(cvh.statusView);
+                    cvh.getParentPresenter().notifyOnBindLogo(cvh.getParentViewHolder());
                 }
                 break;
             }

@@ -4,69 +4,77 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.leanback.widget.U0_2;
-import androidx.leanback.widget.V0_2;
-import androidx.leanback.widget.X0_2;
-import androidx.leanback.widget.Y0_2;
+import androidx.leanback.media.PlaybackTransportControlGlue;
+import androidx.leanback.media.PlayerAdapter;
+import androidx.leanback.widget.Action;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.PlaybackControlsRow;
 
-import media.PlaybackAdapter;
-import model.PlaybackItem;
-import playback.TransportGlue;
 import app.player.StreamingPlayer;
 
 import java.util.concurrent.TimeUnit;
 
-public final class PlaybackSeekGlue extends TransportGlue {
+public final class PlaybackSeekGlue extends PlaybackTransportControlGlue<PlayerAdapter> {
     public static final long SEEK_STEP_MILLIS = TimeUnit.SECONDS.toMillis(10L);
 
-    public PlaybackItem playbackItem;
+    public StreamingPlayer session;
 
     /**
      * Seeks back by SEEK_STEP_MILLIS.
      */
-    public U0_2 rewindAction;
+    public PlaybackControlsRow.MultiAction rewindAction;
 
     /**
      * Seeks forward by SEEK_STEP_MILLIS.
      */
-    public U0_2 fastForwardAction;
+    public PlaybackControlsRow.MultiAction fastForwardAction;
 
-    public X0_2 playbackPresenter;
-    public Y0_2 playbackRow;
+    public PlaybackControlsRow.SkipNextAction skipNextAction;
+    public PlaybackControlsRow.SkipPreviousAction skipPreviousAction;
 
-    public PlaybackSeekGlue(FragmentActivity activity, StreamingPlayer thoseControls) {
+    public PlaybackSeekGlue(FragmentActivity activity, PlayerAdapter thoseControls) {
         super(activity, thoseControls);
     }
 
+    /** The controls: skip previous, rewind, play/pause, fast-forward, skip next */
     @Override
-    public void onActionClicked(androidx.leanback.widget.c_2 action) {
-        U0_2 rewind = rewindAction;
-        U0_2 fastforward = fastForwardAction;
+    protected void onCreatePrimaryActions(ArrayObjectAdapter adapter) {
+        adapter.add(skipPreviousAction);
+        adapter.add(rewindAction);
+        super.onCreatePrimaryActions(adapter);
+        adapter.add(fastForwardAction);
+        adapter.add(skipNextAction);
+    }
+
+    @Override
+    public void onActionClicked(Action action) {
+        Action rewind = rewindAction;
+        Action fastforward = fastForwardAction;
         if (action != rewind && action != fastforward) {
-            dispatchAction(action, null);
+            super.onActionClicked(action);
             return;
         }
         if (action == rewind) {
             // Rewind
-            PlaybackAdapter playerAdapter = this.playerAdapter;
+            PlayerAdapter playerAdapter = getPlayerAdapter();
             long newPosition = playerAdapter.getCurrentPosition() - SEEK_STEP_MILLIS;
             newPosition = (newPosition < 0) ? 0 : newPosition;
-            ((StreamingPlayer) playerAdapter).seekTo(newPosition);
+            playerAdapter.seekTo(newPosition);
         }
         else if(action == fastforward) {
             seekForward();
         }
-        else if (action instanceof V0_2) {
+        else if (action instanceof PlaybackControlsRow.MultiAction) {
             // Advance the multi-action to its next state and refresh it.
-            V0_2 multiAction = (V0_2) action;
-            multiAction.c(
-                    multiAction.f < multiAction.b() - 1
-                            ? multiAction.f + 1 : 0);
-            androidx.leanback.widget.g_2 adapter = (androidx.leanback.widget.g_2)controlsRow.e;
+            PlaybackControlsRow.MultiAction multiAction = (PlaybackControlsRow.MultiAction) action;
+            multiAction.setIndex(
+                    multiAction.getIndex() < multiAction.getActionCount() - 1
+                            ? multiAction.getIndex() + 1 : 0);
+            ArrayObjectAdapter adapter = (ArrayObjectAdapter) getControlsRow().getPrimaryActionsAdapter();
             if (adapter != null) {
-                    int index = adapter.c.indexOf(action);
+                    int index = adapter.indexOf(action);
                     if (index >= 0) {
-                        adapter.d(index, 1);
+                        adapter.notifyArrayItemRangeChanged(index, 1);
                     }
             }
         }
@@ -74,7 +82,7 @@ public final class PlaybackSeekGlue extends TransportGlue {
 
     @Override
     public boolean onKey(View view, int keyCode, KeyEvent event) {
-        PlaybackAdapter playerAdapter = this.playerAdapter;
+        PlayerAdapter playerAdapter = getPlayerAdapter();
 
         switch (keyCode) {
             case KeyEvent.KEYCODE_MEDIA_SKIP_BACKWARD:
@@ -82,11 +90,13 @@ public final class PlaybackSeekGlue extends TransportGlue {
                 // Skip keys are consumed without seeking.
                 return true;
             case KeyEvent.KEYCODE_MEDIA_REWIND:
+                if (event.getAction() != KeyEvent.ACTION_DOWN) return true; // one press, one step
                 long newPosition = playerAdapter.getCurrentPosition() - SEEK_STEP_MILLIS;
                 newPosition = (newPosition < 0) ? 0 : newPosition;
-                ((StreamingPlayer) playerAdapter).seekTo(newPosition);
+                playerAdapter.seekTo(newPosition);
                 return true;
             case KeyEvent.KEYCODE_MEDIA_FAST_FORWARD:
+                if (event.getAction() != KeyEvent.ACTION_DOWN) return true;
                 seekForward();
                 return true;
         }
@@ -94,13 +104,13 @@ public final class PlaybackSeekGlue extends TransportGlue {
     }
 
     public void seekForward() {
-        PlaybackAdapter player = this.playerAdapter;
+        PlayerAdapter player = getPlayerAdapter();
         if (player.getDuration() > -1) {
             long newPosition = player.getCurrentPosition() + SEEK_STEP_MILLIS;
             if (newPosition > player.getDuration()) {
                 newPosition = player.getDuration();
             }
-            ((StreamingPlayer) player).seekTo(newPosition);
+            player.seekTo(newPosition);
         }
     }
 }

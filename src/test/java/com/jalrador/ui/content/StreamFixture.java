@@ -17,8 +17,8 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** Stream items for the tests: a catalogue of DASH manifests (an SD and an HD video track, 2 s segments) */
-final class StreamFixture {
-    static final String MPD = "<?xml version=\"1.0\"?>\n"
+public final class StreamFixture {
+    public static final String MPD = "<?xml version=\"1.0\"?>\n"
             + "<MPD xmlns=\"urn:mpeg:dash:schema:mpd:2011\" type=\"static\" mediaPresentationDuration=\"PT4S\""
             + " minBufferTime=\"PT2S\" profiles=\"urn:mpeg:dash:profile:isoff-live:2011\"><Period>"
             + "<AdaptationSet mimeType=\"video/mp4\" segmentAlignment=\"true\">"
@@ -34,7 +34,7 @@ final class StreamFixture {
      * manifest and its segments; an item of several folders has a chapter (a title) for each; a title "Protected…" is
      * a protected item.
      */
-    static void start(String[]... items) throws Exception {
+    public static void start(String[]... items) throws Exception {
         File dir = Files.createTempDirectory("streams").toFile();
         String[] json = new String[items.length];
         for (int i = 0; i < items.length; i++) {
@@ -57,7 +57,7 @@ final class StreamFixture {
         AppStarter.start(AppStarter.catalogue(json).getPath());
     }
 
-    static ContentItem item(String id) {
+    public static ContentItem item(String id) {
         return ContentSetup.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).contentManager.findItemByID(id);
     }
 
@@ -74,7 +74,7 @@ final class StreamFixture {
     }
 
     /** Runs the main looper and the clock (the player's and downloads' threads work meanwhile) until the condition holds */
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
