@@ -18,6 +18,7 @@ public final class ItemBackgroundTarget extends SimpleTarget {
     public void onResourceReady(Object o, Transition transition) {
         Bitmap bmp = (Bitmap)o;
         var backgroundManager = detailsFragment.backgroundManager;
+        // scale to cover the requested size and center the crop horizontally
         backgroundManager.setBitmap(bmp);
     }
 }

@@ -77,10 +77,11 @@ public class ItemDetailsFragment extends DetailsSupportFragment  {
 
     // reuse the background manager kept by the activity, if any
     FragmentActivity activity = requireActivity();
-    this.backgroundManager = BackgroundManager.getInstance(activity);
+    BackgroundManager manager = BackgroundManager.getInstance(activity);
+    this.backgroundManager = manager;
 
     // attach the background to the window
-    backgroundManager.attach(activity.getWindow());
+    manager.attach(activity.getWindow());
     final Resources res = getResources();
     defaultBackground = ResourcesCompat.getDrawable(res, R.drawable.default_background, null);
 
@@ -124,6 +125,7 @@ public class ItemDetailsFragment extends DetailsSupportFragment  {
 
     // adapter
     rowsAdapter = new ArrayObjectAdapter(presenterSelector);
+    // parallax alignment for the overview presenters
     setAdapter(rowsAdapter);
 
     ContentItem item = contentItem;
@@ -147,6 +149,7 @@ public class ItemDetailsFragment extends DetailsSupportFragment  {
     SparseArrayObjectAdapter adapter = new SparseArrayObjectAdapter();
     String btnTitle = getString(R.string.content_play);
     adapter.set(1, new Action(1L, btnTitle));
+    // notify the registered listeners of the new actions adapter
     row.setActionsAdapter(adapter);
 
     rowsAdapter.add(row);

@@ -84,8 +84,12 @@ public class PlaybackFragment extends VideoSupportFragment {
     PlaybackSeekGlue glue = new PlaybackSeekGlue(activity, playerAdapter);
     glue.session = session;
 
-    glue.skipPreviousAction = new PlaybackControlsRow.SkipPreviousAction(activity);
-    glue.skipNextAction = new PlaybackControlsRow.SkipNextAction(activity);
+    PlaybackControlsRow.SkipPreviousAction skipPreviousAction = new PlaybackControlsRow.SkipPreviousAction(activity);
+    glue.skipPreviousAction = skipPreviousAction;
+
+    PlaybackControlsRow.SkipNextAction skipNextAction = new PlaybackControlsRow.SkipNextAction(activity);
+    glue.skipNextAction = skipNextAction;
+
     glue.rewindAction = new PlaybackControlsRow.RewindAction(activity);
     glue.fastForwardAction = new PlaybackControlsRow.FastForwardAction(activity);
     this.playbackGlue = glue;
@@ -94,7 +98,8 @@ public class PlaybackFragment extends VideoSupportFragment {
     glue.setHost(new VideoSupportFragmentGlueHost(this));
 
     // play as soon as the player is prepared
-    this.playbackGlue.playWhenPrepared();
+    PlaybackSeekGlue preparedGlue = this.playbackGlue;
+    preparedGlue.playWhenPrepared();
 
     // title and subtitle from the caller
     BaseBundle extras = getActivity().getIntent().getExtras();
