@@ -15,6 +15,7 @@ import app.tv.dialog.OptionItem;
 
 import com.jalrador.DLM.ContentItem;
 import com.jalrador.content.ContentSetup;
+import com.jalrador.tv.ItemDetailsActivity;
 
 /**
  * Clicks on the TV browse screen's cards: a content card opens its details, the options sign out, play local
@@ -31,7 +32,7 @@ public final class ItemViewClickedListener implements OnItemViewClickedListener 
     public void onItemClicked(Presenter.ViewHolder itemViewHolder, Object item, RowPresenter.ViewHolder rowViewHolder, Row row) {
         var activity = fragment.requireActivity();
         if (item instanceof ContentItem) {
-            Intent intent = new Intent().setClassName(activity, "com.jalrador.tv.ItemDetailsActivity");
+            Intent intent = new Intent(activity, ItemDetailsActivity.class);
             intent.putExtra("contentID", ((ContentItem) item).contentID());
             ImageView imageView = ((ImageCardView) itemViewHolder.view).getMainImageView();
             activity.startActivity(intent, ActivityOptionsCompat.makeSceneTransitionAnimation(activity, imageView, "hero").toBundle());

@@ -544,4 +544,6 @@ public class ShadowFluxContentJNI {
   @Implementation public static void delete_CodeSigninInformation(long h) { TvStandIn.delete(h); }
   @Implementation public static byte[] ByteVector_toByteArray(long h, com.jalrador.DLM.ByteVector self) { return TvStandIn.bytes(h); }
   // ---- end of the TV block
+  // ---- TV details: the item's summary
+  @Implementation public static String ContentItem_summary(long h, ContentItem self) { return item(h).data.summary; }
 }
