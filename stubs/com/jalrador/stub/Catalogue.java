@@ -30,6 +30,8 @@ public final class Catalogue {
   public final List<Entry> items;
   /** the sign-in service's accounts: user name -> password */
   public final Map<String, String> users = new HashMap<>();
+  /** the server-defined dialogs (DialogStandIn): name -> definition */
+  public JSONObject dialogs;
 
   private Catalogue(String location, List<Entry> items) {
     this.location = location;
@@ -84,6 +86,7 @@ public final class Catalogue {
     try {
       JSONObject root = new JSONObject(text);
       Catalogue catalogue = new Catalogue(location, parse(root, base));
+      catalogue.dialogs = root.optJSONObject("dialogs");
       JSONArray users = root.optJSONArray("users");
       for (int i = 0; users != null && i < users.length(); i++)
         catalogue.users.put(users.getJSONObject(i).getString("name"), users.getJSONObject(i).getString("password"));

@@ -39,6 +39,8 @@ public final class Manager extends Handles.Obj {
   /** the signed-in user (null: no credentials), and the accounts listed with the catalogue */
   public volatile String user;
   public volatile Map<String, String> users = Collections.emptyMap();
+  /** the server-defined dialogs listed with the catalogue (DialogStandIn), or null */
+  public volatile org.json.JSONObject dialogs;
 
   /** A ContentManagerDelegate's native side: registered with its manager when made. */
   public static final class Delegate extends Handles.Director {
@@ -93,7 +95,7 @@ public final class Manager extends Handles.Obj {
 
   // ---- status
 
-  private void setStatus(Status newStatus) {
+  void setStatus(Status newStatus) {
     status = newStatus.swigValue();
     for (Delegate d : delegates) {
       Object self = d.self();
@@ -135,6 +137,7 @@ public final class Manager extends Handles.Obj {
     }
     items = Collections.unmodifiableList(loaded);
     users = catalogue.users;
+    dialogs = catalogue.dialogs;
     buildCategories();
     setStatus(Status.STATUS_ACTIVE);
   }

@@ -436,4 +436,34 @@ public class ShadowFluxContentJNI {
   @Implementation public static boolean ProtectDiscSupport_checkDisc__SWIG_0(long h, com.jalrador.DLM.ProtectDiscSupport self, String path) { return WebUiStandIn.ProtectDiscSupport_checkDisc__SWIG_0(h, self, path); }
   @Implementation public static boolean ProtectDiscSupportImpl_isDemoMedium(long h, com.jalrador.DLM.ProtectDiscSupportImpl self) { return WebUiStandIn.ProtectDiscSupportImpl_isDemoMedium(h, self); }
   // ---- end of the phone main screen's block
+  // ---- TV dialogs: server-defined dialogs (DialogStandIn) and support requests
+  private static DialogStandIn.Fields dialogFields(long h) { return Handles.of(h, DialogStandIn.Fields.class); }
+  private static DialogStandIn.Field dialogField(long h) { return Handles.of(h, DialogStandIn.Field.class); }
+  @Implementation public static void ContentManager_prepareDialog(long h, ContentManager self, String name) { DialogStandIn.prepare(manager(h), name); }
+  @Implementation public static long ContentManager_getDialogFields(long h, ContentManager self, String name) { return handle(DialogStandIn.getFields(manager(h), name)); }
+  @Implementation public static void ContentManager_executeDialog(long h, ContentManager self, long f, com.jalrador.DLM.WebDialogFields fields) { DialogStandIn.execute(manager(h), dialogFields(f)); }
+  @Implementation public static void ContentManager_sendSupportRequest(long h, ContentManager self, String reason, String text, String technicals, long c, com.jalrador.DLM.SupportReportCreator creator) { DialogStandIn.sendSupportRequest(manager(h), reason, text); }
+  @Implementation public static long new_WebDialogFields__SWIG_2(String type) { return new DialogStandIn.Fields(type).handle; }
+  @Implementation public static long WebDialogFields_SWIGUpcast(long h) { return h; }
+  @Implementation public static void delete_WebDialogFields(long h) { Handles.drop(h); }
+  @Implementation public static String WebDialogFields_title(long h, com.jalrador.DLM.WebDialogFields self) { return dialogFields(h).title; }
+  @Implementation public static String WebDialogFields_type(long h, com.jalrador.DLM.WebDialogFields self) { return dialogFields(h).type; }
+  @Implementation public static String WebDialogFields_buttonText(long h, com.jalrador.DLM.WebDialogFields self) { return dialogFields(h).button; }
+  @Implementation public static int WebDialogFieldVec_doSize(long h, com.jalrador.DLM.WebDialogFieldVec self) { return dialogFields(h).list.size(); }
+  @Implementation public static long WebDialogFieldVec_doGet(long h, com.jalrador.DLM.WebDialogFieldVec self, int i) { return dialogFields(h).list.get(i).handle; }
+  @Implementation public static void WebDialogFieldVec_doAdd__SWIG_0(long h, com.jalrador.DLM.WebDialogFieldVec self, long f, com.jalrador.DLM.WebDialogField field) { dialogFields(h).list.add(dialogField(f)); }
+  @Implementation public static String WebDialogField_name(long h, com.jalrador.DLM.WebDialogField self) { return dialogField(h).name; }
+  @Implementation public static String WebDialogField_description(long h, com.jalrador.DLM.WebDialogField self) { return dialogField(h).description; }
+  @Implementation public static int WebDialogField_type(long h, com.jalrador.DLM.WebDialogField self) { return dialogField(h).type.swigValue(); }
+  @Implementation public static void WebDialogField_setValues(long h, com.jalrador.DLM.WebDialogField self, String values) { dialogField(h).value = values; }
+  //      SectionedContentItemList without sections (the older browse screen's Recent row): an ItemList whose entries
+  //      are its items (the TV browse rows need the same; one copy stays when the branches meet)
+  @Implementation public static long new_SectionedContentItemList() { return new ItemList().handle; }
+  @Implementation public static void delete_SectionedContentItemList(long h) { Handles.drop(h); }
+  @Implementation public static long SectionedContentItemList_SWIGUpcast(long h) { return h; }
+  @Implementation public static long SectionedContentItemList_getBase(long h, com.jalrador.DLM.SectionedContentItemList self) { return list(h).handle; }
+  @Implementation public static int ManagedSectionedContentItemList_doSize(long h, com.jalrador.DLM.ManagedSectionedContentItemList self) { return list(h).items.size(); }
+  @Implementation public static long ManagedSectionedContentItemList_doGet(long h, com.jalrador.DLM.ManagedSectionedContentItemList self, int i) { return list(h).items.get(i).handle; }
+  @Implementation public static long ManagedSectionedContentItemListEntry_second_get(long h, com.jalrador.DLM.ManagedSectionedContentItemListEntry self) { return item(h).handle; }
+  // ---- end of the TV dialogs' block
 }

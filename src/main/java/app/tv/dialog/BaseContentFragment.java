@@ -3,10 +3,12 @@ package app.tv.dialog;
 import android.os.Bundle;
 import android.os.Handler;
 
-import androidx.leanback.app.Q_2;
-import androidx.leanback.widget.d0_2;
+import androidx.leanback.app.GuidedStepSupportFragment;
+import androidx.leanback.widget.GuidedAction;
 
-public abstract class BaseContentFragment extends Q_2 {
+import com.jalrador.DLM.ContentManager;
+
+public abstract class BaseContentFragment extends GuidedStepSupportFragment {
 
     public final Handler handler = new Handler();
     public String contentId;
@@ -15,8 +17,8 @@ public abstract class BaseContentFragment extends Q_2 {
     public abstract void refresh();
 
     @Override
-    public final void j(d0_2 action) {
-        if (action.a == 0xFFFFFFF9) {
+    public final void onGuidedActionClicked(GuidedAction action) {
+        if (action.getId() == 0xFFFFFFF9) {
             NetworkActivityFragment.showNetworkActivity(getParentFragmentManager());
             refresh();
         }
@@ -25,5 +27,16 @@ public abstract class BaseContentFragment extends Q_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    /** The task that the step waits for failed: the error screen with its message. */
+    public void failPlayback(String message) {
+        NetworkActivityFragment.showProgressDialog(requireContext(), getParentFragmentManager(), message);
+    }
+
+    /** The task that the step waits for finished: the step is done. */
+    public void signalPlaybackReady(ContentManager.ContentTaskResult result, String url) {
+        NetworkActivityFragment.removeNetworkActivity(getParentFragmentManager());
+        requireActivity().finish();
     }
 }

@@ -2,7 +2,7 @@ package app.tv.dialog;
 
 import android.os.Bundle;
 
-import androidx.leanback.app.Q_2;
+import androidx.leanback.app.GuidedStepSupportFragment;
 
 import com.jalrador.tv.WebDialogActivity;
 
@@ -33,7 +33,7 @@ public final class DialogTaskRunnable implements Runnable {
                 args.putString("dialogType", dialogType);
                 args.putString("dialogId", progressMessage);
                 weby.setArguments(args);
-                Q_2.d(dialogTask.activity, weby);
+                GuidedStepSupportFragment.addAsRoot(dialogTask.activity, weby, android.R.id.content);
                 break;
             default:
                 WebDialogActivity dialogActivity = dialogTask.activity;

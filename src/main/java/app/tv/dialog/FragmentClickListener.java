@@ -2,6 +2,7 @@ package app.tv.dialog;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.leanback.app.ErrorSupportFragment;
 
@@ -19,7 +20,7 @@ public final class FragmentClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (action == 0) {
-            var fragment = (ContentBrowseFragment)target;
+            var fragment = (Fragment)target;
             fragment.getParentFragmentManager().beginTransaction().remove(container).commit();
             FragmentManager fragmentManager = fragment.getParentFragmentManager();
             fragmentManager.popBackStack();

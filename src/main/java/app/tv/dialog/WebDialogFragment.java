@@ -6,25 +6,23 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.InputType;
 
-import androidx.leanback.widget.d0_2;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.leanback.widget.GuidanceStylist.Guidance;
+import androidx.leanback.widget.GuidedAction;
 
 import com.jalrador.DLM.ContentManager;
 import com.jalrador.DLM.WebDialogField;
 import com.jalrador.DLM.WebDialogFields;
 import com.jalrador.content.ContentSetup;
 
-import guidance.GuidanceInfo;
-import resutil.DrawableLoader;
-import resutil.ResourceCache;
-
-import java.util.ArrayList;
+import java.util.List;
 
 public class WebDialogFragment extends BaseContentFragment {
 
     public WebDialogFields   dialogFields;
 
     @Override
-    public final void onCreateActions(ArrayList actions) {
+    public final void onCreateActions(List<GuidedAction> actions, Bundle savedInstanceState) {
 
         WebDialogFields fields = getDialogFields();
 
@@ -36,7 +34,7 @@ public class WebDialogFragment extends BaseContentFragment {
                 nextFieldName = nextFieldName.
                         substring(0, nextFieldName.length() - 1);
             }
-            d0_2 action = null;
+            GuidedAction action = null;
 
             switch (nextField.type()) {
                 case TYPE_EMail:
@@ -50,19 +48,14 @@ public class WebDialogFragment extends BaseContentFragment {
                     String nextDescription = nextField.description();
                     int editType = InputType.TYPE_CLASS_TEXT | textVariation;
 
-                    action = new d0_2(0);
-                    action.a = (long) position;
-                    action.c = nextFieldName;
-                    action.g = nextDescription;
-                    action.d = null;
-                    action.h = null;
-                    action.b = null;
-                    action.i = 2;
-                    action.j = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS;
-                    action.k = editType;
-                    action.l = 1;
-                    action.m = editType;
-                    action.f = 112;
+                    action = new GuidedAction.Builder(context)
+                            .id((long) position)
+                            .title(nextFieldName)
+                            .editTitle(nextDescription)
+                            .descriptionEditable(true)
+                            .descriptionInputType(editType)
+                            .descriptionEditInputType(editType)
+                            .build();
                 }
                 break;
                 default:
@@ -76,29 +69,16 @@ public class WebDialogFragment extends BaseContentFragment {
 
         Context context = this.getContext();
         String buttonTitle = fields.buttonText();
-        d0_2 buttonAction = new d0_2(0);
-        buttonAction.a = -7L;
-        buttonAction.c = buttonTitle;
-        buttonAction.g = null;
-        buttonAction.d = null;
-        buttonAction.h = null;
-        buttonAction.b = null;
-        buttonAction.i = 0;
-        buttonAction.j = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS;
-        buttonAction.k = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS;
-        buttonAction.l = 1;
-        buttonAction.m = 1;
-        buttonAction.f = 112;
+        GuidedAction buttonAction = new GuidedAction.Builder(context).id(-7L).title(buttonTitle).build();
 
         actions.add(buttonAction);
 
     } //end on CreateActions
 
     @Override
-    public final GuidanceInfo onCreateGuidance() {
+    public final Guidance onCreateGuidance(Bundle savedInstanceState) {
         Resources res = getResources();
-        ThreadLocal threadValues = ResourceCache.threadValues;
-        Drawable drawable = DrawableLoader.getDrawable(
+        Drawable drawable = ResourcesCompat.getDrawable(
                 res,
                 2131231446,
                 null
@@ -112,7 +92,7 @@ public class WebDialogFragment extends BaseContentFragment {
                 description = firstField.name();
             }
         }
-        return new GuidanceInfo(fields.title(), description, "", drawable);
+        return new Guidance(fields.title(), description, "", drawable);
     }
 
     @Override
@@ -121,13 +101,13 @@ public class WebDialogFragment extends BaseContentFragment {
         WebDialogFields newFields = new WebDialogFields(formerFields.type());
 
         for(int position = 0; position < formerFields.size(); position++) {
-            androidx.leanback.widget.c_2 action = getActionAt(position);
+            GuidedAction action = findActionById(position);
             WebDialogField formerField = formerFields.get(position);
             switch (formerField.type()) {
                 case TYPE_EMail:
                 case TYPE_Password:
                 case TYPE_Text: {
-                    formerField.setValues(String.valueOf(action.d));
+                    formerField.setValues(String.valueOf(action.getDescription()));
                 }
             }
             newFields.add(formerField);

@@ -1,6 +1,6 @@
 package com.jalrador.tv;
 
-import resources.DrawableLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.tv.dialog.ContentTaskDelegate;
 import app.tv.dialog.BaseContentFragment;
@@ -13,78 +13,54 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.leanback.app.Q_2;
-import androidx.leanback.widget.d0_2;
-
-import guidance.Guidance;
+import androidx.leanback.app.GuidedStepSupportFragment;
+import androidx.leanback.widget.GuidanceStylist.Guidance;
+import androidx.leanback.widget.GuidedAction;
 
 import com.jalrador.DLM.ContentManager;
 import com.jalrador.ui.misc.SupportRequestActivity;
 
-import java.util.ArrayList;
+import java.util.List;
 
 public class ContactSupportActivity extends FragmentActivity {
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    Q_2.d(this, new SupportRequestStep());
+    GuidedStepSupportFragment.addAsRoot(this, new SupportRequestStep(), android.R.id.content);
   }
 
   public static class SupportRequestStep extends BaseContentFragment {
     @Override
-    public final Guidance onCreateGuidance() {
+    public final Guidance onCreateGuidance(Bundle savedInstanceState) {
       // guidance frame
-      Drawable applogo = DrawableLoader.load(getResources(), R.drawable.app_icon, null);
+      Drawable applogo = ResourcesCompat.getDrawable(getResources(), R.drawable.app_icon, null);
       return new Guidance(getString(R.string.dialog_support_title), getString(R.string.dialog_support_description), "", applogo);
     }
 
     @Override
-    public final void onCreateActions(ArrayList actions) {
+    public final void onCreateActions(List<GuidedAction> actions, Bundle savedInstanceState) {
       String label;
-      d0_2 action;
+      GuidedAction action;
       // 1) input action
       label = getString(R.string.dialog_support_topic_item1);
-      action = new d0_2(0L);
-      action.a = 1L;
-      action.c = label;
-      action.g = null;
-      action.d = null;
-      action.h = null;
-      action.b = null;
-      action.i = 2;
-      action.j = 524289;
-      action.k = 81;
-      action.l = 1;
-      action.m = 1;
-      action.f = 114;
+      action = new GuidedAction.Builder(getContext()).id(1L).title(label).descriptionEditable(true)
+          .multilineDescription(true).descriptionInputType(81).build();
       actions.add(action);
       // 2) continue action
       label = getString(R.string.dialog_email_label);
-      action = new d0_2(0L);
-      action.a = -7L;
-      action.c = label;
-      action.g = null;
-      action.d = null;
-      action.h = null;
-      action.b = null;
-      action.i = 0;
-      action.j = 524289;
-      action.k = 524289;
-      action.l = 1;
-      action.m = 1;
-      action.f = 112;
+      action = new GuidedAction.Builder(getContext()).id(-7L).title(label).build();
       actions.add(action);
     }
 
     @Override
     public final void refresh() {
       Fragment fragment;
-      d0_2 actionItem;
+      GuidedAction actionItem;
       CharSequence editTitle;
       String message;
 
       actionItem = findActionById(1L);
-      editTitle = actionItem.d;
+      editTitle = actionItem.getDescription();
       String email = String.valueOf(editTitle);
       if (email.isEmpty()) {
         // show warning

@@ -13,31 +13,29 @@ import android.os.Handler;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.leanback.widget.TitleView$a;
+import androidx.core.app.ActivityOptionsCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.leanback.app.BrowseSupportFragment;
+import androidx.leanback.app.ErrorSupportFragment;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.HeaderItem;
+import androidx.leanback.widget.ImageCardView;
+import androidx.leanback.widget.ListRow;
+import androidx.leanback.widget.ListRowPresenter;
+import androidx.leanback.widget.ObjectAdapter;
+import androidx.leanback.widget.OnItemViewClickedListener;
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.Row;
+import androidx.leanback.widget.RowPresenter;
 
-import app.common.core.ContentManagerProvider;
-import app.common.tv.AboutClickListener;
-import app.common.tv.ContentCardPresenter;
-import app.common.tv.LoginRequiredRunnable;
-import app.common.tv.OsVersionErrorClickListener;
-import app.common.tv.RefreshRowsRunnable;
-import app.common.tv.SettingsItemPresenter;
-import app.common.tv.StatusOverlay;
+import app.tv.dialog.ContentItemPresenter;
+import app.tv.dialog.FragmentClickListener;
+import app.tv.dialog.ItemPresenter;
+import app.tv.dialog.NetworkActivityFragment;
+import app.tv.dialog.OptionItem;
 
-import c.o.d.h;
-import c.o.d.z;
-import c.o.j.a1;
-import c.o.j.b1;
-import c.o.j.b2;
-import c.o.j.e1;
-import c.o.j.j1;
-import c.o.j.q0;
-import c.o.j.s0;
-import c.o.j.s2;
-import c.o.j.u0;
-import c.o.j.u1;
-import c.o.j.v1;
-import c.o.j.y1;
+import listeners.ClickListener;
 
 import com.jalrador.DLM.ContentItem;
 import com.jalrador.DLM.ContentItemChange;
@@ -45,15 +43,16 @@ import com.jalrador.DLM.ContentManager;
 import com.jalrador.DLM.ContentManagerDelegate;
 import com.jalrador.DLM.SectionedContentItemList;
 import com.jalrador.DLM.UserAction;
+import com.jalrador.content.ContentSetup;
 import com.jalrador.mymovies.R;
 
 /*
  * Main class to show BrowseFragment with header and rows of videos
  */
-public class ContentBrowseFragment extends h {
+public class ContentBrowseFragment extends BrowseSupportFragment {
     public static final int DEFAULT_POSITION = 0;
 
-    public c.o.j.d_2 rowsAdapter;
+    public ArrayObjectAdapter rowsAdapter;
     public Handler handler = new Handler();
     public boolean paused = false;
 
@@ -63,70 +62,27 @@ public class ContentBrowseFragment extends h {
 
         // Set display parameters for the BrowseFragment
         String title = getString(R.string.app_name);
-        d_4 = title;
-        s2 titleViewAdapter = g;
-        if (titleViewAdapter != null) {
-            ((TitleView$a) titleViewAdapter).this$0.setTitle(title);
-        }
+        setTitle(title);
 
         Drawable badge = getResources().getDrawable(R.drawable.banner);
-        if (e != badge) {
-            e = badge;
-            s2 badgeTitleViewAdapter = g;
-            if (badgeTitleViewAdapter != null) {
-                ((TitleView$a) badgeTitleViewAdapter).this$0.setBadgeDrawable(badge);
-            }
-        }
+        setBadgeDrawable(badge);
 
-        y(2);
+        setHeadersState(HEADERS_HIDDEN);
 
         int brandColor = getResources().getColor(R.color.leanback_background_dark);
-        M = brandColor;
-        N = true;
-        c.o.d.q headersFragment = G;
-        if (headersFragment != null) {
-            headersFragment.o = brandColor;
-            headersFragment.p = true;
-            ViewGroup headersView = headersFragment.d;
-            if (headersView != null) {
-                headersView.setBackgroundColor(brandColor);
-                headersFragment.n(headersFragment.o);
-            }
-        }
+        setBrandColor(brandColor);
 
         // add a click listener for fragment items
         ItemClickListener clickListener = new ItemClickListener();
-        X = clickListener;
-        h.t mainFragmentAdapter = H;
-        if (mainFragmentAdapter != null) {
-            ((z.c_2) mainFragmentAdapter).a.q(clickListener);
-        }
+        setOnItemViewClickedListener(clickListener);
 
         // set BrowseFragment items
-        c.o.j.d_2 adapter = new c.o.j.d_2(new b1());
+        ArrayObjectAdapter adapter = new ArrayObjectAdapter(new ListRowPresenter());
         rowsAdapter = adapter;
-        J = adapter;
-        v1 presenterSelector = adapter.b;
-        if (presenterSelector == null) {
-            throw new IllegalArgumentException("Adapter.getPresenterSelector() is null");
-        }
-        if (presenterSelector != K) {
-            K = presenterSelector;
-            u1[] presenters = presenterSelector.b();
-            u0 extraPresenter = new u0();
-            int presenterCount = presenters.length + 1;
-            u1[] allPresenters = new u1[presenterCount];
-            System.arraycopy(presenters, 0, allPresenters, 0, presenters.length);
-            allPresenters[presenterCount - 1] = extraPresenter;
-            J.d(new c.o.d.i(this, presenterSelector, extraPresenter, allPresenters));
-        }
-        if (getView() != null) {
-            F();
-            G.j(J);
-        }
+        setAdapter(adapter);
 
         // activate ContentManager
-        ContentManager manager = ContentManagerProvider.getInstance(getActivity()).contentManager;
+        ContentManager manager = ContentSetup.getInstance(getActivity()).contentManager;
 
         contentStatusDelegate = new ContentStatusDelegate(manager);
 
@@ -138,20 +94,14 @@ public class ContentBrowseFragment extends h {
         super.onAttach(context);
 
         if (Build.VERSION.SDK_INT < 25) {
-            c.o.d.o errorFragment = new c.o.d.o();
-            errorFragment.n = getResources().getDrawable(R.drawable.ic_error_240x240, null);
-            errorFragment.j();
-            errorFragment.o = getString(R.string.error_tv_os_version_required);
-            errorFragment.k();
-            errorFragment.p = getString(R.string.BtnOK);
-            errorFragment.i();
-            errorFragment.q = new OsVersionErrorClickListener(this);
-            errorFragment.i();
+            ErrorSupportFragment errorFragment = new ErrorSupportFragment();
+            errorFragment.setImageDrawable(getResources().getDrawable(R.drawable.ic_error_240x240, null));
+            errorFragment.setMessage(getString(R.string.error_tv_os_version_required));
+            errorFragment.setButtonText(getString(R.string.BtnOK));
+            errorFragment.setButtonClickListener(new ClickListener(4, getActivity()));
 
-            c.m.c.z fragmentManager = getParentFragmentManager();
-            c.m.c.a transaction = new c.m.c.a(fragmentManager);
-            transaction.d(android.R.id.content, errorFragment);
-            transaction.g();
+            FragmentManager fragmentManager = getParentFragmentManager();
+            fragmentManager.beginTransaction().add(android.R.id.content, errorFragment).commit();
         }
     }
 
@@ -161,7 +111,7 @@ public class ContentBrowseFragment extends h {
         paused = false;
         refreshRows();
 
-        contentStatusDelegate.onStatusChanged(ContentManagerProvider.getInstance(getActivity()).contentManager.status());
+        contentStatusDelegate.onStatusChanged(ContentSetup.getInstance(getActivity()).contentManager.status());
     }
 
     @Override
@@ -175,10 +125,10 @@ public class ContentBrowseFragment extends h {
             @Override
             public void run() {
                 int ordinal = contentManager.status().ordinal();
-                if (ordinal != 2 && ordinal != 3) {
-                    StatusOverlay.show(getParentFragmentManager());
+                if (ordinal == 2 || ordinal == 3) {
+                    NetworkActivityFragment.showNetworkActivity(getParentFragmentManager());
                 } else {
-                    StatusOverlay.hide(getParentFragmentManager());
+                    NetworkActivityFragment.removeNetworkActivity(getParentFragmentManager());
                 }
             }
         };
@@ -202,27 +152,27 @@ public class ContentBrowseFragment extends h {
                 return;
 
             if (userAction.type() == UserAction.ActionType.ACTION_LOGIN) {
-                handler.post(new LoginRequiredRunnable(this));
+                handler.post(() -> startActivity(new Intent(getActivity(), SignInActivity.class)));
             }
         }
 
         @Override
         public void onContentItemChanged(ContentItemChange itemUpdate) {
             if (itemUpdate.isListUpdateRequired()) {
-                handler.post(new RefreshRowsRunnable(ContentBrowseFragment.this));
+                handler.post(ContentBrowseFragment.this::refreshRows);
             }
         }
     }
 
     public ContentStatusDelegate contentStatusDelegate = null;
 
-    public static class ContentItemRowAdapter extends e1 {
+    public static class ContentItemRowAdapter extends ObjectAdapter {
         public SectionedContentItemList items;
 
-        public ContentItemRowAdapter(u1 presenter, Context context, String path) {
+        public ContentItemRowAdapter(Presenter presenter, Context context, String path) {
             super(presenter);
 
-            ContentManager contentManager = ContentManagerProvider.getInstance(context).contentManager;
+            ContentManager contentManager = ContentSetup.getInstance(context).contentManager;
 
             items = new SectionedContentItemList();
 
@@ -230,73 +180,67 @@ public class ContentBrowseFragment extends h {
         }
 
         @Override
-        public int e() {
+        public int size() {
             return items.size();
         }
 
         @Override
-        public Object a(int position) {
+        public Object get(int position) {
             return items.get(position).getSecond();
         }
     }
 
     // Refreshes rows with latest data from the content manager.
     public final void refreshRows() {
-        c.o.j.d_2 adapter = rowsAdapter;
-        int rowCount = adapter.c.size();
-        if (rowCount != 0) {
-            adapter.c.clear();
-            adapter.a_4.d(0, rowCount);
-        }
+        ArrayObjectAdapter adapter = rowsAdapter;
+        adapter.clear();
 
         new SectionedContentItemList().setSectionType(SectionedContentItemList.SectionType.SECTION_NONE);
 
         // recent items row
-        q0 recentHeader = new q0(getString(R.string.category_recent));
-        ContentCardPresenter recentPresenter = new ContentCardPresenter();
+        HeaderItem recentHeader = new HeaderItem(getString(R.string.category_recent));
+        ContentItemPresenter recentPresenter = new ContentItemPresenter();
         ContentItemRowAdapter recentRowAdapter = new ContentItemRowAdapter(recentPresenter, getContext(), "/recent");
-        recentRowAdapter.e();
-        a1 recentItem = new a1(recentHeader, recentRowAdapter);
-        rowsAdapter.f(recentItem);
+        recentRowAdapter.size();
+        ListRow recentItem = new ListRow(recentHeader, recentRowAdapter);
+        rowsAdapter.add(recentItem);
 
         //
         // "Settings" rows are custom.
         //
 
-        ContentManager manager = ContentManagerProvider.getInstance(getContext()).contentManager;
+        ContentManager manager = ContentSetup.getInstance(getContext()).contentManager;
 
-        q0 actionHeader = new q0(getString(R.string.MenuSettings));
-        SettingsItemPresenter actionPresenter = new SettingsItemPresenter();
-        c.o.j.d_2 actionRowAdapter = new c.o.j.d_2(actionPresenter);
-        SettingsItemPresenter.Item deauthItem = new SettingsItemPresenter.Item(1, R.string.pref_title_deauthorize_device, R.drawable.tv_remove);
-        deauthItem.description = manager.getDisplayUserCredentials();
-        actionRowAdapter.f(deauthItem);
-        actionRowAdapter.f(new SettingsItemPresenter.Item(2, R.string.contact_support, R.drawable.tv_contact));
-        actionRowAdapter.f(new SettingsItemPresenter.Item(3, R.string.MenuAbout, R.drawable.tv_about));
-        a1 actionItem = new a1(actionHeader, actionRowAdapter);
-        rowsAdapter.f(actionItem);
+        HeaderItem actionHeader = new HeaderItem(getString(R.string.MenuSettings));
+        ItemPresenter actionPresenter = new ItemPresenter(1);
+        ArrayObjectAdapter actionRowAdapter = new ArrayObjectAdapter(actionPresenter);
+        OptionItem deauthItem = new OptionItem(1, R.string.pref_title_deauthorize_device, R.drawable.tv_remove);
+        deauthItem.detail = manager.getDisplayUserCredentials();
+        actionRowAdapter.add(deauthItem);
+        actionRowAdapter.add(new OptionItem(2, R.string.contact_support, R.drawable.tv_contact));
+        actionRowAdapter.add(new OptionItem(3, R.string.MenuAbout, R.drawable.tv_about));
+        ListRow actionItem = new ListRow(actionHeader, actionRowAdapter);
+        rowsAdapter.add(actionItem);
 
     }
 
-    public final class ItemClickListener implements j1 {
+    public final class ItemClickListener implements OnItemViewClickedListener {
         @Override
-        public void a(u1.a itemViewHolder, Object item,
-                                  b2.b_2 rowViewHolder, Object row) {
-            y1 listRow = (y1) row;
+        public void onItemClicked(Presenter.ViewHolder itemViewHolder, Object item,
+                                  RowPresenter.ViewHolder rowViewHolder, Row row) {
+            Row listRow = (Row) row;
             if (item instanceof ContentItem) {
                 ContentItem contentItem = (ContentItem) item;
-                Intent intent = new Intent(getActivity(), ItemDetailsActivity.class);
+                Intent intent = new Intent().setClassName(getActivity(), "com.jalrador.tv.ItemDetailsActivity");
                 intent.putExtra("contentID", contentItem.contentID());
 
-                c.m.c.m activity = getActivity();
-                ImageView imageView = ((s0) itemViewHolder.a_4).getMainImageView();
-                Bundle bundle = (Build.VERSION.SDK_INT >= 21
-                        ? new c.h.c.c_2.a(ActivityOptions.makeSceneTransitionAnimation(activity, imageView, "hero"))
-                        : new c.h.c.c_2()).a();
+                FragmentActivity activity = getActivity();
+                ImageView imageView = ((ImageCardView) itemViewHolder.view).getMainImageView();
+                Bundle bundle = ActivityOptionsCompat.makeSceneTransitionAnimation(activity, imageView, "hero").toBundle();
                 getActivity().startActivity(intent, bundle);
             }
-            else if (item instanceof SettingsItemPresenter.Item) {
-                switch (((SettingsItemPresenter.Item) item).id) {
+            else if (item instanceof OptionItem) {
+                switch (((OptionItem) item).id) {
                     case 1:     // Deauth
                         Intent intent = new Intent(getContext(), WebDialogActivity.class);
                         intent.putExtra("dialogType", "DeauthorizeDevice");
@@ -319,21 +263,14 @@ public class ContentBrowseFragment extends h {
                         } catch (PackageManager.NameNotFoundException e) {
                         }
 
-                        c.o.d.o messageFragment = new c.o.d.o();
-                        messageFragment.n = getResources().getDrawable(R.drawable.tv_about);
-                        messageFragment.j();
-                        messageFragment.o = versionName;
-                        messageFragment.k();
-                        messageFragment.p = getContext().getString(R.string.BtnOK);
-                        messageFragment.i();
-                        messageFragment.q = new AboutClickListener(ContentBrowseFragment.this, messageFragment);
+                        ErrorSupportFragment messageFragment = new ErrorSupportFragment();
+                        messageFragment.setImageDrawable(getResources().getDrawable(R.drawable.tv_about));
+                        messageFragment.setMessage(versionName);
+                        messageFragment.setButtonText(getContext().getString(R.string.BtnOK));
+                        messageFragment.setButtonClickListener(new FragmentClickListener(ContentBrowseFragment.this, messageFragment, 0));
 
-                        messageFragment.i();
-                        c.m.c.z fragmentManager = getFragmentManager();
-                        c.m.c.a transaction = new c.m.c.a(fragmentManager);
-                        transaction.d(android.R.id.content, messageFragment);
-                        transaction.f(null);
-                        transaction.g();
+                        FragmentManager fragmentManager = getFragmentManager();
+                        fragmentManager.beginTransaction().add(android.R.id.content, messageFragment).addToBackStack(null).commit();
                         break;
                     }
                 }

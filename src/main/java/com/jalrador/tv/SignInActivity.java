@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import app.common.tv.SignInStepFragment;
 
-import c.m.c.m;
-import c.o.d.p;
+import androidx.fragment.app.FragmentActivity;
+import androidx.leanback.app.GuidedStepSupportFragment;
 
-public class SignInActivity extends m {
+public class SignInActivity extends FragmentActivity {
     @Override
     public void onBackPressed() {
         // back navigation is disabled on this screen
@@ -17,6 +17,6 @@ public class SignInActivity extends m {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        p.d(this, new SignInStepFragment(), android.R.id.content);
+        GuidedStepSupportFragment.addAsRoot(this, new SignInStepFragment(), android.R.id.content);
     }
 }

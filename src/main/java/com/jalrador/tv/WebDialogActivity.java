@@ -14,6 +14,7 @@ import com.jalrador.content.ContentSetup;
 
 public class WebDialogActivity extends FragmentActivity {
   public final static int DEFAULT_MODE = 0;
+  public final static int DEFAULT_FLAG = 0;
 
   public final Handler handler = new Handler();
   public WebDialogDelegate dialogController;
