@@ -2,9 +2,10 @@ package app.tv.dialog;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.leanback.app.ErrorSupportFragment;
+
+import com.jalrador.tv.ContentBrowseFragment;
 
 public final class FragmentClickListener implements View.OnClickListener {
     public final Object target; //either FragmentManager or ContentBrowseFragment
@@ -20,7 +21,7 @@ public final class FragmentClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (action == 0) {
-            var fragment = (Fragment)target;
+            var fragment = (ContentBrowseFragment)target;
             fragment.getParentFragmentManager().beginTransaction().remove(container).commit();
             FragmentManager fragmentManager = fragment.getParentFragmentManager();
             fragmentManager.popBackStack();

@@ -29,6 +29,7 @@ import androidx.leanback.widget.Presenter;
 import androidx.leanback.widget.Row;
 import androidx.leanback.widget.RowPresenter;
 
+import app.common.tv.RefreshRowsRunnable;
 import app.tv.dialog.ContentItemPresenter;
 import app.tv.dialog.FragmentClickListener;
 import app.tv.dialog.ItemPresenter;
@@ -125,10 +126,10 @@ public class ContentBrowseFragment extends BrowseSupportFragment {
             @Override
             public void run() {
                 int ordinal = contentManager.status().ordinal();
-                if (ordinal == 2 || ordinal == 3) {
-                    NetworkActivityFragment.showNetworkActivity(getParentFragmentManager());
-                } else {
+                if (ordinal != 2 && ordinal != 3) {
                     NetworkActivityFragment.removeNetworkActivity(getParentFragmentManager());
+                } else {
+                    NetworkActivityFragment.showNetworkActivity(getParentFragmentManager());
                 }
             }
         };
@@ -159,7 +160,7 @@ public class ContentBrowseFragment extends BrowseSupportFragment {
         @Override
         public void onContentItemChanged(ContentItemChange itemUpdate) {
             if (itemUpdate.isListUpdateRequired()) {
-                handler.post(ContentBrowseFragment.this::refreshRows);
+                handler.post(new RefreshRowsRunnable(ContentBrowseFragment.this));
             }
         }
     }
@@ -193,7 +194,10 @@ public class ContentBrowseFragment extends BrowseSupportFragment {
     // Refreshes rows with latest data from the content manager.
     public final void refreshRows() {
         ArrayObjectAdapter adapter = rowsAdapter;
-        adapter.clear();
+        int rowCount = adapter.size();
+        if (rowCount != 0) {
+            adapter.removeItems(0, rowCount);
+        }
 
         new SectionedContentItemList().setSectionType(SectionedContentItemList.SectionType.SECTION_NONE);
 
