@@ -16,6 +16,7 @@ import app.tv.dialog.OptionItem;
 import com.jalrador.DLM.ContentItem;
 import com.jalrador.content.ContentSetup;
 import com.jalrador.tv.ItemDetailsActivity;
+import com.jalrador.tv.WebDialogActivity;
 
 /**
  * Clicks on the TV browse screen's cards: a content card opens its details, the options sign out, play local
@@ -39,7 +40,7 @@ public final class ItemViewClickedListener implements OnItemViewClickedListener 
         } else if (item instanceof OptionItem) {
             switch (((OptionItem) item).id) {
                 case 1: // sign out: the web dialog that deauthorizes this device
-                    Intent intent = new Intent().setClassName(activity, "com.jalrador.tv.WebDialogActivity");
+                    Intent intent = new Intent(activity, WebDialogActivity.class);
                     intent.putExtra("dialogType", "DeauthorizeDevice");
                     fragment.startActivity(intent);
                     break;

@@ -34,6 +34,8 @@ public final class Catalogue {
   public final Map<String, String> users = new HashMap<>();
   /** the catalogue's object as written, for the top-level fields that OlderUiStandIn reads */
   public JSONObject json;
+  /** the server-defined dialogs (DialogStandIn): name -> definition */
+  public JSONObject dialogs;
 
   private Catalogue(String location, List<Entry> items) {
     this.location = location;
@@ -89,6 +91,7 @@ public final class Catalogue {
       JSONObject root = new JSONObject(text);
       Catalogue catalogue = new Catalogue(location, parse(root, base));
       catalogue.json = root;
+      catalogue.dialogs = root.optJSONObject("dialogs");
       JSONArray users = root.optJSONArray("users");
       for (int i = 0; users != null && i < users.length(); i++)
         catalogue.users.put(users.getJSONObject(i).getString("name"), users.getJSONObject(i).getString("password"));

@@ -44,6 +44,8 @@ public final class Manager extends Handles.Obj {
   public volatile Map<String, String> users = Collections.emptyMap();
   /** the catalogue as last read (its user action, redeem codes, action tokens, feedback item: OlderUiStandIn) */
   public volatile Catalogue catalogue;
+  /** the server-defined dialogs listed with the catalogue (DialogStandIn), or null */
+  public volatile org.json.JSONObject dialogs;
 
   /** A ContentManagerDelegate's native side: registered with its manager when made. */
   public static final class Delegate extends Handles.Director {
@@ -98,7 +100,7 @@ public final class Manager extends Handles.Obj {
 
   // ---- status
 
-  private void setStatus(Status newStatus) {
+  void setStatus(Status newStatus) {
     status = newStatus.swigValue();
     for (Delegate d : delegates) {
       Object self = d.self();
@@ -142,6 +144,7 @@ public final class Manager extends Handles.Obj {
     items = Collections.unmodifiableList(loaded);
     users = catalogue.users;
     this.catalogue = catalogue;
+    dialogs = catalogue.dialogs;
     buildCategories();
     TvStandIn.listChanged(this); // the list was read anew: the delegates' lists follow
     setStatus(Status.STATUS_ACTIVE);

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 import androidx.leanback.app.ErrorSupportFragment;
 
+import com.jalrador.tv.ContentBrowseFragment;
+
 public final class FragmentClickListener implements View.OnClickListener {
     public final Object target; //either FragmentManager or ContentBrowseFragment
     public final ErrorSupportFragment container;
