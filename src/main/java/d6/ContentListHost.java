@@ -1,5 +1,6 @@
 package d6;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.jalrador.DLM.ContentItem;
@@ -8,13 +9,13 @@ import com.jalrador.DLM.ContentManager;
 import com.jalrador.DLM.ContentManagerDelegate;
 import com.jalrador.DLM.UserAction;
 import com.jalrador.content.ContentSetup;
+import com.jalrador.player.ItemDetailActivity;
 
 import app.compat.BaseActivity;
-import app.nativeui.PlaybackSession;
 
 /**
  * The activity that hosts content lists (ContentListFragment): it holds the content manager, hears of its
- * status, and accesses the item that a list's user taps.
+ * status, and opens the details of the item that a list's user taps.
  */
 public class ContentListHost extends BaseActivity
 {
@@ -43,13 +44,10 @@ public class ContentListHost extends BaseActivity
         super.onDestroy();
     }
 
-    /** Prepares the item for the access; when it is ready its player starts (PlaybackTask) */
+    /** Opens the item's details (ItemDetailActivity), whose page plays, downloads or exports it (PrepareActionDialog) */
     public void accessItem(ContentItem item, ContentItemData.AccessType accessType)
     {
-        PlaybackSession session = new PlaybackSession();
-        session.contentItemData = new ContentItemData(item, accessType);
-        session.configure(this);
-        session.prepareContent();
+        startActivity(new Intent(this, ItemDetailActivity.class).putExtra("contentItemId", item.contentID()));
     }
 
     /** Called when the content manager's status changes */

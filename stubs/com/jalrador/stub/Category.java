@@ -1,11 +1,12 @@
 // Part of the stand-in for the native FluxContentJava library (it is not the real library):
-// a node of a manager's category tree, the paths that getItemList takes (no handle: no native gives one out).
+// a node of a manager's category tree, the paths that getItemList takes (a ContentCategory, which is also the
+// ContentCategoryList of its sub-categories).
 package com.jalrador.stub;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class Category {
+public final class Category extends Handles.Obj {
   public final String path;
   public final int type;
   /** for the catalogue's own categories: the category path ("Movies/Drama"); "" for /categories; else null */
@@ -16,6 +17,12 @@ public final class Category {
     this.path = path;
     this.type = type;
     this.cataloguePath = cataloguePath;
+  }
+
+  /** the last part of the path; the app's own categories (recent, titles …) capitalized */
+  String title() {
+    String last = path.substring(path.lastIndexOf('/') + 1);
+    return cataloguePath != null && !cataloguePath.isEmpty() || last.isEmpty() ? last : Character.toUpperCase(last.charAt(0)) + last.substring(1);
   }
 
   Category findByPath(String wanted) {

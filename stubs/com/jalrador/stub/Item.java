@@ -33,9 +33,9 @@ public final class Item extends Handles.Obj {
     return Catalogue.isURL(data.file);
   }
 
-  /** complete = the media is a local file (or folder) that exists */
+  /** complete = the media is a local file (or folder) that exists, or a cloud item that the download queue fetched */
   boolean isComplete() {
-    return !isRemote() && new File(data.file).exists();
+    return isRemote() ? manager.downloads.isFetched(this) : new File(data.file).exists();
   }
 
   /** a protected item's licence (always refused), null for an unprotected one */

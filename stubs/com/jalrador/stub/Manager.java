@@ -40,6 +40,8 @@ public final class Manager extends Handles.Obj {
   /** the signed-in user (null: no credentials), and the accounts listed with the catalogue */
   public volatile String user;
   public volatile Map<String, String> users = Collections.emptyMap();
+  /** the download queue (DownloadQueue: the older phone screens) */
+  public final DownloadQueue downloads = new DownloadQueue(this);
 
   /** A ContentManagerDelegate's native side: registered with its manager when made. */
   public static final class Delegate extends Handles.Director {
@@ -61,6 +63,7 @@ public final class Manager extends Handles.Obj {
       Handles.drop(item.resume.handle);
       Handles.drop(item.handle);
     }
+    for (Category c : categoriesByPath.values()) Handles.drop(c.handle);
     Handles.drop(prefsView.handle);
     Handles.drop(userData.handle);
     for (Delegate d : delegates) Handles.drop(d.handle);

@@ -443,4 +443,41 @@ public class ShadowFluxContentJNI {
   @Implementation public static boolean NetworkSettings_getAllowMobileDownloads(long h, NetworkSettings self) { return network(h).allowMobileDownloads; }
   @Implementation public static void ContentManager_unregisterDevice(long h, ContentManager self, String password) { manager(h).user = null; manager(h).reportTask(TASK_ACCOUNT_UPDATE, ContentManager.ContentTaskResult.TASK_RESULT_SUCCEEDED, ""); }
   // ---- end of the settings screen's block
+  // ---- older phone screens: the category tree as ContentCategory (Category), the download queue (DownloadQueue)
+  private static Category category(long h) { return Handles.of(h, Category.class); }
+  private static DownloadQueue.Change change(long h) { return Handles.of(h, DownloadQueue.Change.class); }
+  private static DownloadQueue.Transfer download(long h) { return Handles.of(h, DownloadQueue.Transfer.class); }
+  @Implementation public static long ContentManager_findItem(long h, ContentManager self, String key) { return handle(manager(h).findByID(key)); }
+  @Implementation public static long ContentManager_categories__SWIG_0(long h, ContentManager self) { return manager(h).root.handle; }
+  @Implementation public static long ContentCategory_SWIGUpcast(long h) { return h; }
+  @Implementation public static int ContentCategoryList_doSize(long h, com.jalrador.DLM.ContentCategoryList self) { return category(h).children.size(); }
+  @Implementation public static boolean ContentCategoryList_isEmpty(long h, com.jalrador.DLM.ContentCategoryList self) { return category(h).children.isEmpty(); }
+  @Implementation public static long ContentCategoryList_doGet(long h, com.jalrador.DLM.ContentCategoryList self, int i) { return category(h).children.get(i).handle; }
+  @Implementation public static long ContentCategory_findByPath(long h, com.jalrador.DLM.ContentCategory self, String path) { return handle(category(h).findByPath(path == null ? "" : path)); }
+  @Implementation public static String ContentCategory_path(long h, com.jalrador.DLM.ContentCategory self) { return category(h).path; }
+  @Implementation public static String ContentCategory_title(long h, com.jalrador.DLM.ContentCategory self) { return category(h).title(); }
+  @Implementation public static void ContentManager_checkDownloadQueue__SWIG_0(long h, ContentManager self, long i, ContentItem item, boolean manual) { manager(h).downloads.check(Handles.get(i, Item.class)); }
+  @Implementation public static void ContentManager_checkDownloadQueue__SWIG_1(long h, ContentManager self, long i, ContentItem item) { manager(h).downloads.check(Handles.get(i, Item.class)); }
+  @Implementation public static void ContentManager_checkDownloadQueue__SWIG_2(long h, ContentManager self) { manager(h).downloads.check(null); }
+  @Implementation public static int ContentManager_queueStatus(long h, ContentManager self) { return manager(h).downloads.status.swigValue(); }
+  @Implementation public static boolean ContentManager_queueSuspended(long h, ContentManager self) { return manager(h).downloads.status == ContentManager.QueueStatus.QUEUE_SUSPENDED; }
+  @Implementation public static String ContentManager_queueStatusDescriptionText(long h, ContentManager self) { return manager(h).downloads.statusText(); }
+  @Implementation public static String ContentManager_queueToggleText(long h, ContentManager self) { return ContentManager_queueSuspended(h, self) ? "Resume" : "Suspend"; }
+  @Implementation public static void ContentManager_suspendDownloadQueue(long h, ContentManager self) { manager(h).downloads.suspend(); }
+  @Implementation public static void ContentManager_resumeDownloadQueue__SWIG_0(long h, ContentManager self, boolean go) { manager(h).downloads.resume(); }
+  @Implementation public static void ContentManager_resumeDownloadQueue__SWIG_1(long h, ContentManager self) { manager(h).downloads.resume(); }
+  @Implementation public static void ContentManager_cancelDownloadQueue(long h, ContentManager self) { manager(h).downloads.cancel(); }
+  @Implementation public static long ContentItem_download(long h, ContentItem self) { return handle(item(h).manager.downloads.transfer(item(h))); }
+  @Implementation public static int Download_progress(long h, com.jalrador.DLM.Download self) { return download(h).progress(); }
+  @Implementation public static int Download_status(long h, com.jalrador.DLM.Download self) { return download(h).status.swigValue(); }
+  @Implementation public static String Download_statusText(long h, com.jalrador.DLM.Download self) { return (download(h).status == com.jalrador.DLM.Download.Status.DOWNLOAD_ACTIVE ? "Downloading " : "Suspended: ") + download(h).item.data.title; }
+  @Implementation public static String Download_progressText(long h, com.jalrador.DLM.Download self) { return download(h).progressText(); }
+  @Implementation public static long new_ContentItemChange__SWIG_0(long i, ContentItem item, int type) { return new DownloadQueue.Change(Handles.get(i, Item.class), type, "").handle; }
+  @Implementation public static long new_ContentItemChange__SWIG_1(long i, ContentItem item, int type, String message) { return new DownloadQueue.Change(Handles.get(i, Item.class), type, message).handle; }
+  @Implementation public static void delete_ContentItemChange(long h) { Handles.drop(h); }
+  @Implementation public static long ContentItemChange_item(long h, com.jalrador.DLM.ContentItemChange self) { return handle(change(h).item); }
+  @Implementation public static int ContentItemChange_type(long h, com.jalrador.DLM.ContentItemChange self) { return change(h).type; }
+  @Implementation public static String ContentItemChange_message(long h, com.jalrador.DLM.ContentItemChange self) { return change(h).message; }
+  @Implementation public static boolean ContentItemChange_isDownloadChange(long h, com.jalrador.DLM.ContentItemChange self) { return change(h).type >= com.jalrador.DLM.ContentItemChange.ChangeType.TYPE_DOWNLOAD_ACTIVATED.swigValue(); }
+  // ---- end of the older phone screens' block
 }

@@ -1,23 +1,44 @@
 package app.nativeui;
 
+import android.app.Activity;
+import android.webkit.WebView;
+
 import com.jalrador.DLM.ContentManagerWebDelegate;
 import com.jalrador.content.ContentSetup;
+import com.jalrador.player.ItemDetailActivity;
 import com.jalrador.ui.common.ContentBrowserActivity;
 
-/** The web UI's delegate with the content library: what the library sends the page runs in its web view. */
+import java.util.function.Supplier;
+
+/**
+ * The web UI's delegate with the content library: what the library sends the page runs in its web view (the main
+ * screen's, or the older item details' page while that screen is active).
+ */
 public final class ActivityTracker extends ContentManagerWebDelegate {
-    public final ContentBrowserActivity activity;
+    public final Activity activity;
+    public final Supplier<WebView> webView;
+    public boolean active = true;
 
     public ActivityTracker(ContentBrowserActivity activity) {
+        this(activity, () -> activity.webView);
+    }
+
+    public ActivityTracker(ItemDetailActivity activity) {
+        this(activity, () -> activity.webView);
+    }
+
+    private ActivityTracker(Activity activity, Supplier<WebView> webView) {
         super(ContentSetup.getInstance(activity).contentManager);
         this.activity = activity;
+        this.webView = webView;
     }
 
     @Override
     public void executeScript(String script) {
         activity.runOnUiThread(() -> {
-            if (activity.webView != null) {
-                activity.webView.evaluateJavascript(script, null);
+            WebView view = webView.get();
+            if (active && view != null) {
+                view.evaluateJavascript(script, null);
             }
         });
     }

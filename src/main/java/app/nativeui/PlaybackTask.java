@@ -16,12 +16,14 @@ import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import com.jalrador.DLM.ContentItem;
 import com.jalrador.DLM.ContentItemData;
 import com.jalrador.DLM.ContentItemDataDelegate;
+import com.jalrador.DLM.ContentManager;
 import com.jalrador.DLM.License;
 import com.jalrador.content.ContentSetup;
 import com.jalrador.content.VideoPlaybackActivity;
 import com.jalrador.pdf.PDFReaderActivity;
 import com.jalrador.player.AudioPlayService;
 import com.jalrador.player.AudioPlaybackActivity;
+import com.jalrador.player.DownloadStatusService;
 import com.jalrador.player.WebContentActivity;
 import com.jalrador.ui.common.ContentBrowserActivity;
 import com.jalrador.ui.content.StreamingVideoActivity;
@@ -96,6 +98,12 @@ public final class PlaybackTask implements Runnable {
                             }
                             playbackSession.contentItemData.contentItem().setExternalStorage(ContentItem.StorageStatus.STORAGE_EXTERNAL_DOWNLOAD);
                             break;
+                        }
+                        // any other item goes to the content manager's download queue, which DownloadStatusService shows
+                        ContentManager manager = ContentSetup.getInstance(playbackSession.activity).contentManager;
+                        manager.checkDownloadQueue(playbackSession.contentItemData.contentItem(), true);
+                        if (manager.queueStatus() == ContentManager.QueueStatus.QUEUE_ACTIVE) {
+                            playbackSession.activity.startService(new Intent(playbackSession.activity, DownloadStatusService.class));
                         }
                         break;
                     case ACCESS_PLAY:

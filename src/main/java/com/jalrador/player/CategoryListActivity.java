@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.jalrador.content.AppContainer;
+import com.jalrador.content.ContentSetup;
 import com.jalrador.mymovies.R;
 
 /**
@@ -16,7 +16,7 @@ public class CategoryListActivity extends AppCompatActivity
     public final void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         setContentView(R.layout.activity_category_list);
 
@@ -26,10 +26,10 @@ public class CategoryListActivity extends AppCompatActivity
         // Extract the category that will be viewed from the starting intent and
         // set the activity title to this category
         final String category = getIntent().getStringExtra("category");
-        setTitle(AppContainer.from(this).contentManager.categories().findByPath(category).title());
+        setTitle(ContentSetup.from(this).contentManager.categories().findByPath(category).title());
 
         // Set the fragment to display the category
-        fragment.category = AppContainer.from(this).contentManager.categories().findByPath(category);
-        fragment.f(fragment.callbacks);
+        fragment.category = ContentSetup.from(this).contentManager.categories().findByPath(category);
+        fragment.setListAdapter(fragment.callbacks);
     }
 }

@@ -6,12 +6,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 
-import androidx.fragment.app.q1_2;
+import androidx.fragment.app.ListFragment;
 
 import com.jalrador.DLM.ContentCategory;
 import com.jalrador.DLM.ContentCategoryList;
-import com.jalrador.content.AppContainer;
+import com.jalrador.content.ContentSetup;
 import com.jalrador.mymovies.R;
 
 import ui.CategoryListCallbacks;
@@ -19,7 +20,7 @@ import ui.CategoryListCallbacks;
 /**
  * The category list fragment is embedded within the category list activity.
  */
-public class CategoryListFragment extends q1_2
+public class CategoryListFragment extends ListFragment
 {
     /**
      * The current category this fragment is showing
@@ -32,7 +33,7 @@ public class CategoryListFragment extends q1_2
     public final CategoryListCallbacks callbacks = new CategoryListCallbacks(this);
 
     @Override
-    public final void e(int index)
+    public final void onListItemClick(ListView listView, View view, int index, long id)
     {
         final ContentCategoryList categories = category;
         if (categories == null)
@@ -62,8 +63,8 @@ public class CategoryListFragment extends q1_2
         {
             // The category path may also be supplied as an argument.
             String path = getArguments().getString("category");
-            category = AppContainer.from(context).contentManager.categories().findByPath(path);
-            f(callbacks);
+            category = ContentSetup.from(context).contentManager.categories().findByPath(path);
+            setListAdapter(callbacks);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.jalrador.player;
 
-import helpers.NotificationBinder;
+import callbacks.ServiceHolder;
 import helpers.StatusObserver;
 
 import android.app.Notification;
@@ -26,7 +26,7 @@ import com.jalrador.DLM.Download;
 import com.jalrador.content.ContentSetup;
 import com.jalrador.ui.common.ContentBrowserActivity;
 
-import imaging.BitmapCacheHolder;
+import cache.BitmapCacheHolder;
 
 @SuppressWarnings("FieldCanBeLocal")
 public class DownloadStatusService extends Service
@@ -34,7 +34,7 @@ public class DownloadStatusService extends Service
   // Notification and state
   public static final int DEFAULT_STATE = 0;
 
-  public final NotificationBinder binder = new NotificationBinder();
+  public final ServiceHolder binder = new ServiceHolder(this);
   public       ContentSetup       appContainer;
   public       Bitmap             notificationIcon;
   public       NotificationManager notificationManager;

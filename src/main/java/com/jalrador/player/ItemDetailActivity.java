@@ -7,19 +7,22 @@ import android.view.Menu;
 import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.jalrador.DLM.ContentItem;
 import com.jalrador.DLM.ContentItemData;
-import com.jalrador.content.AppContainer;
+import com.jalrador.content.ContentSetup;
 import com.jalrador.mymovies.R;
 import com.google.android.gms.cast.framework.CastButtonFactory;
 
+import app.compat.BaseActivity;
+import app.nativeui.ActivityTracker;
+import app.nativeui.NativeUiBridge;
+
 import d6.AlertDialogFragment;
-import d6.JsBridgeController;
-import d6.NativeUiBridge;
-import d6.ItemWebViewClient;
 import d6.PrepareActionDialog;
 
 import java.io.BufferedReader;
@@ -30,18 +33,14 @@ import java.nio.charset.StandardCharsets;
 
 import o.StoragePermissionMapper;
 
-import t3.WebViewCleaner;
+import util.WebViewCleaner;
 
-import x.PermissionRequester;
-
-import y.PermissionChecker;
-
-public class ItemDetailActivity extends AppCompatActivity
+public class ItemDetailActivity extends BaseActivity
 {
 	public static final int DEFAULT_VALUE = 0;
     public ContentItem item;
     public WebView webView;
-	public JsBridgeController jsBridge;
+	public ActivityTracker jsBridge;
 	// 1: no request pending, 2: permission granted, 3: permission denied
 	public int exportPermissionState = 1;
 
@@ -51,7 +50,7 @@ public class ItemDetailActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_item_details);
 	    
-	    item = AppContainer.findItem(this,
+	    item = ContentSetup.findItem(this,
 			    this.getIntent().getStringExtra("contentItemId"));
 	    if (this.item == null) {
             finish();
@@ -67,9 +66,9 @@ public class ItemDetailActivity extends AppCompatActivity
         settings.setJavaScriptEnabled(true);
         settings.setLoadsImagesAutomatically(true);
         this.webView.addJavascriptInterface(new NativeUiBridge(this), "nativeui_android");
-        this.webView.setWebViewClient(new ItemWebViewClient(0, this));
+        this.webView.setWebViewClient(new WebViewClient());
         
-        String javascript = "<script type='text/javascript'>" + AppContainer.getInstance(this).contentManager.getScriptUserScript() + ";\n" +
+        String javascript = "<script type='text/javascript'>" + ContentSetup.getInstance(this).contentManager.getScriptUserScript() + ";\n" +
                 "window.nativeui = { postMessage: function(data) { window.nativeui_android.postMessage(JSON.stringify(data)); } };" +
                 "navigator.canShare = function (data) {return true;};" +
                 "navigator.share = function (data) {window.nativeui_android.share(JSON.stringify(data));};" +
@@ -98,7 +97,7 @@ public class ItemDetailActivity extends AppCompatActivity
         
         this.webView.loadDataWithBaseURL("file:///android_asset/commonui/index.html", content, "text/html", "utf-8", null);
 	    
-	    this.jsBridge = new JsBridgeController(this);
+	    this.jsBridge = new ActivityTracker(this);
     }
 	
 	public void onExportButtonClicked(View view)
@@ -110,10 +109,10 @@ public class ItemDetailActivity extends AppCompatActivity
 		            getString(R.string.export_download_warning), null);
             dialog.show(this.getSupportFragmentManager(), "exportNeedsDownloadDialog");
         }
-        else if (PermissionChecker.checkSelfPermission(this, Manifest
+        else if (ContextCompat.checkSelfPermission(this, Manifest
 		        .permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
         {
-            PermissionRequester.requestPermissions(this,
+            ActivityCompat.requestPermissions(this,
                     new String[]{ Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
         }
         else
@@ -178,7 +177,7 @@ public class ItemDetailActivity extends AppCompatActivity
 
     @Override
 	public final void onDestroy() {
-        WebViewCleaner.cleanUp(this.webView);
+        WebViewCleaner.clean(this.webView);
         super.onDestroy();
 	}
 
