@@ -156,6 +156,7 @@ public final class DownloadQueue {
         }
       }
       if (t.size < 0) t.size = t.done;
+      else if (t.done < t.size) throw new IOException("the connection ended after " + t.done + " of " + t.size + " bytes");
     } finally {
       c.disconnect();
     }

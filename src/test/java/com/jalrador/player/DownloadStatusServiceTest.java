@@ -161,6 +161,16 @@ public class DownloadStatusServiceTest {
     }
 
     @Test
+    public void aBrokenTransferEndsTheQueueAsFailed() throws Exception {
+        server.stop(0);
+        waitFor(() -> service() == null);
+        assertEquals(ContentManager.QueueStatus.QUEUE_FAILED, manager.queueStatus());
+        assertEquals("Download failed", NotificationCompat.getContentTitle(last()).toString());
+        assertEquals(android.R.drawable.stat_sys_warning, last().getSmallIcon().getResId());
+        assertFalse(item.isComplete());
+    }
+
+    @Test
     public void aCanceledDownloadEndsTheQueueAndTheService() throws Exception {
         send("DownloadCancel");
         waitFor(() -> service() == null);
