@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
-/** A message with an optional title and an OK button. */
+/** A plain alert: a title, a message and OK (app.dialog.ErrorDialogFragment also ends its screen). */
 public class AlertDialogFragment extends DialogFragment
 {
     public static AlertDialogFragment newInstance(String message, String title)
@@ -22,7 +22,7 @@ public class AlertDialogFragment extends DialogFragment
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState)
     {
-        return new AlertDialog.Builder(requireActivity())
+        return new AlertDialog.Builder(requireContext())
                 .setTitle(requireArguments().getString("title"))
                 .setMessage(requireArguments().getString("message"))
                 .setPositiveButton(android.R.string.ok, null)

@@ -1,6 +1,5 @@
 // Part of the stand-in for the native FluxContentJava library (it is not the real library):
-// a node of a manager's category tree, the paths that getItemList takes (a ContentCategory, which is also the
-// ContentCategoryList of its sub-categories).
+// a node of a manager's category tree, the paths that getItemList takes (ContentCategory: OlderUiStandIn).
 package com.jalrador.stub;
 
 import java.util.ArrayList;
@@ -17,12 +16,6 @@ public final class Category extends Handles.Obj {
     this.path = path;
     this.type = type;
     this.cataloguePath = cataloguePath;
-  }
-
-  /** the last part of the path; the app's own categories (recent, titles …) capitalized */
-  String title() {
-    String last = path.substring(path.lastIndexOf('/') + 1);
-    return cataloguePath != null && !cataloguePath.isEmpty() || last.isEmpty() ? last : Character.toUpperCase(last.charAt(0)) + last.substring(1);
   }
 
   Category findByPath(String wanted) {

@@ -175,6 +175,12 @@ public class ShadowFluxContentJNI {
     return manager(h).getItemList(search, path, options, list(l));
   }
 
+  // ---- push messages (Push): the device's registration with the content service
+
+  @Implementation public static void ContentManager_registerDeviceAsync(long h, ContentManager self, String device, String token) { Push.registrations.put(manager(h), new Push.Registration(device, token)); }
+
+  // ---- end of push messages
+
   // ---- ContentManagerDelegate (director): registered with its manager, told of status changes
 
   @Implementation
@@ -436,6 +442,41 @@ public class ShadowFluxContentJNI {
   @Implementation public static boolean ProtectDiscSupport_checkDisc__SWIG_0(long h, com.jalrador.DLM.ProtectDiscSupport self, String path) { return WebUiStandIn.ProtectDiscSupport_checkDisc__SWIG_0(h, self, path); }
   @Implementation public static boolean ProtectDiscSupportImpl_isDemoMedium(long h, com.jalrador.DLM.ProtectDiscSupportImpl self) { return WebUiStandIn.ProtectDiscSupportImpl_isDemoMedium(h, self); }
   // ---- end of the phone main screen's block
+
+  // ---- the older native main screen (ContentManagerActivity, content lists): OlderUiStandIn
+  @Implementation public static boolean ContentManager_empty(long h, com.jalrador.DLM.ContentManager self) { return manager(h).items.isEmpty(); }
+  @Implementation public static long ContentManager_categories__SWIG_0(long h, com.jalrador.DLM.ContentManager self) { return manager(h).root.handle; }
+  @Implementation public static long ContentCategory_SWIGUpcast(long h) { return h; }
+  @Implementation public static int ContentCategoryList_doSize(long h, com.jalrador.DLM.ContentCategoryList self) { return Handles.of(h, Category.class).children.size(); }
+  @Implementation public static boolean ContentCategoryList_isEmpty(long h, com.jalrador.DLM.ContentCategoryList self) { return Handles.of(h, Category.class).children.isEmpty(); }
+  @Implementation public static long ContentCategoryList_doGet(long h, com.jalrador.DLM.ContentCategoryList self, int i) { return Handles.of(h, Category.class).children.get(i).handle; }
+  @Implementation public static long ContentCategory_findByPath(long h, com.jalrador.DLM.ContentCategory self, String path) { return OlderUiStandIn.findByPath(h, path); }
+  @Implementation public static int ContentCategory_type(long h, com.jalrador.DLM.ContentCategory self) { return Handles.of(h, Category.class).type; }
+  @Implementation public static String ContentCategory_path(long h, com.jalrador.DLM.ContentCategory self) { return Handles.of(h, Category.class).path; }
+  @Implementation public static String ContentCategory_title(long h, com.jalrador.DLM.ContentCategory self) { return OlderUiStandIn.title(h); }
+  @Implementation public static long new_SectionedContentItemList() { return new OlderUiStandIn.Sectioned().handle; }
+  @Implementation public static void delete_SectionedContentItemList(long h) { OlderUiStandIn.sectioned(h).dispose(); }
+  @Implementation public static long SectionedContentItemList_SWIGUpcast(long h) { return h; }
+  @Implementation public static long SectionedContentItemList_getBase(long h, com.jalrador.DLM.SectionedContentItemList self) { return OlderUiStandIn.sectioned(h).base.handle; }
+  @Implementation public static int SectionedContentItemList_getSectionType(long h, com.jalrador.DLM.SectionedContentItemList self) { return OlderUiStandIn.sectioned(h).sectionType; }
+  @Implementation public static void SectionedContentItemList_setSectionType(long h, com.jalrador.DLM.SectionedContentItemList self, int type) { OlderUiStandIn.sectioned(h).sectionType = type; }
+  @Implementation public static int ManagedSectionedContentItemList_doSize(long h, com.jalrador.DLM.ManagedSectionedContentItemList self) { return OlderUiStandIn.sectioned(h).entries().size(); }
+  @Implementation public static boolean ManagedSectionedContentItemList_isEmpty(long h, com.jalrador.DLM.ManagedSectionedContentItemList self) { return OlderUiStandIn.sectioned(h).entries().isEmpty(); }
+  @Implementation public static long ManagedSectionedContentItemList_doGet(long h, com.jalrador.DLM.ManagedSectionedContentItemList self, int i) { return OlderUiStandIn.entry(h, i); }
+  @Implementation public static String ManagedSectionedContentItemListEntry_first_get(long h, com.jalrador.DLM.ManagedSectionedContentItemListEntry self) { return Handles.of(h, OlderUiStandIn.Entry.class).first; }
+  @Implementation public static long ManagedSectionedContentItemListEntry_second_get(long h, com.jalrador.DLM.ManagedSectionedContentItemListEntry self) { return OlderUiStandIn.entryItem(h); }
+  @Implementation public static void ContentManager_requestUserAction__SWIG_0(long h, com.jalrador.DLM.ContentManager self, int type, String title, String header) { OlderUiStandIn.requestUserAction(manager(h), type); }
+  @Implementation public static void ContentManager_requestUserAction__SWIG_1(long h, com.jalrador.DLM.ContentManager self, int type, String title) { OlderUiStandIn.requestUserAction(manager(h), type); }
+  @Implementation public static void ContentManager_requestUserAction__SWIG_2(long h, com.jalrador.DLM.ContentManager self, int type) { OlderUiStandIn.requestUserAction(manager(h), type); }
+  @Implementation public static int UserAction_type(long h, com.jalrador.DLM.UserAction self) { return OlderUiStandIn.actionType(h); }
+  @Implementation public static void ContentManager_redeemCode__SWIG_0(long h, com.jalrador.DLM.ContentManager self, String code, String targetPath) { OlderUiStandIn.redeemCode(manager(h), code); }
+  @Implementation public static void ContentManager_redeemCode__SWIG_1(long h, com.jalrador.DLM.ContentManager self, String code) { OlderUiStandIn.redeemCode(manager(h), code); }
+  @Implementation public static void ContentManager_activateActionToken(long h, com.jalrador.DLM.ContentManager self, String token) { OlderUiStandIn.activateActionToken(manager(h), token); }
+  @Implementation public static long ContentManager_requestItemForFeedback(long h, com.jalrador.DLM.ContentManager self) { return OlderUiStandIn.requestItemForFeedback(manager(h)); }
+  @Implementation public static void ContentItem_setUserRating(long h, ContentItem self, double rating) { OlderUiStandIn.feedbackGiven(h); }
+  @Implementation public static void ContentItem_setUserFeedbackIgnore(long h, ContentItem self, boolean ignore) { if (ignore) OlderUiStandIn.feedbackGiven(h); }
+  // ---- end of the older main screen's block
+
   // ---- settings screen: content path, mobile downloads, deauthorize (the credentials go, the account changed)
   @Implementation public static void ContentManager_setContentPath(long h, ContentManager self, String path) { manager(h).contentPath = path; }
   @Implementation public static String ContentManager_getContentPath(long h, ContentManager self) { return manager(h).contentPath; }
@@ -443,19 +484,10 @@ public class ShadowFluxContentJNI {
   @Implementation public static boolean NetworkSettings_getAllowMobileDownloads(long h, NetworkSettings self) { return network(h).allowMobileDownloads; }
   @Implementation public static void ContentManager_unregisterDevice(long h, ContentManager self, String password) { manager(h).user = null; manager(h).reportTask(TASK_ACCOUNT_UPDATE, ContentManager.ContentTaskResult.TASK_RESULT_SUCCEEDED, ""); }
   // ---- end of the settings screen's block
-  // ---- older phone screens: the category tree as ContentCategory (Category), the download queue (DownloadQueue)
-  private static Category category(long h) { return Handles.of(h, Category.class); }
+  // ---- older phone screens: the download queue (DownloadQueue) and its item changes, findItem
   private static DownloadQueue.Change change(long h) { return Handles.of(h, DownloadQueue.Change.class); }
   private static DownloadQueue.Transfer download(long h) { return Handles.of(h, DownloadQueue.Transfer.class); }
   @Implementation public static long ContentManager_findItem(long h, ContentManager self, String key) { return handle(manager(h).findByID(key)); }
-  @Implementation public static long ContentManager_categories__SWIG_0(long h, ContentManager self) { return manager(h).root.handle; }
-  @Implementation public static long ContentCategory_SWIGUpcast(long h) { return h; }
-  @Implementation public static int ContentCategoryList_doSize(long h, com.jalrador.DLM.ContentCategoryList self) { return category(h).children.size(); }
-  @Implementation public static boolean ContentCategoryList_isEmpty(long h, com.jalrador.DLM.ContentCategoryList self) { return category(h).children.isEmpty(); }
-  @Implementation public static long ContentCategoryList_doGet(long h, com.jalrador.DLM.ContentCategoryList self, int i) { return category(h).children.get(i).handle; }
-  @Implementation public static long ContentCategory_findByPath(long h, com.jalrador.DLM.ContentCategory self, String path) { return handle(category(h).findByPath(path == null ? "" : path)); }
-  @Implementation public static String ContentCategory_path(long h, com.jalrador.DLM.ContentCategory self) { return category(h).path; }
-  @Implementation public static String ContentCategory_title(long h, com.jalrador.DLM.ContentCategory self) { return category(h).title(); }
   @Implementation public static void ContentManager_checkDownloadQueue__SWIG_0(long h, ContentManager self, long i, ContentItem item, boolean manual) { manager(h).downloads.check(Handles.get(i, Item.class)); }
   @Implementation public static void ContentManager_checkDownloadQueue__SWIG_1(long h, ContentManager self, long i, ContentItem item) { manager(h).downloads.check(Handles.get(i, Item.class)); }
   @Implementation public static void ContentManager_checkDownloadQueue__SWIG_2(long h, ContentManager self) { manager(h).downloads.check(null); }
