@@ -6,7 +6,9 @@
 // DOWNLOAD_DEACTIVATED (finished or canceled) or DOWNLOAD_ERROR_NETWORK (failed: the queue ends as failed).
 // Suspend stops the transfer, resume goes on from the bytes already there (a Range request), cancel drops the
 // transfer, its file and the rest of the queue (a stopped transfer's thread writes nothing more and ends with its
-// next read). A fetched item is complete.
+// next read). A transfer's end (finished or failed) is told on the main thread, where suspend, resume and cancel
+// come from: the queue's status does not change under the app while it handles a change. A fetched item is
+// complete.
 package com.jalrador.stub;
 
 import com.jalrador.DLM.ContentItemChange.ChangeType;
@@ -14,6 +16,9 @@ import com.jalrador.DLM.ContentManager.QueueStatus;
 import com.jalrador.DLM.ContentManagerDelegate;
 import com.jalrador.DLM.Download;
 import com.jalrador.DLM.FluxContentJNI;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -28,6 +33,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class DownloadQueue {
+  private static final Handler mainThread = new Handler(Looper.getMainLooper());
   private final Manager manager;
   private final Deque<Transfer> waiting = new ArrayDeque<>();
   /** each item's transfer (ContentItem.download()), kept once finished */
@@ -111,16 +117,22 @@ public final class DownloadQueue {
   }
 
   private void run(Transfer t) {
+    Thread thread = Thread.currentThread();
     report(t.item, ChangeType.TYPE_DOWNLOAD_ACTIVATED, "");
     try {
       if (t.size < 0 || t.done < t.size) fetch(t);
     } catch (IOException e) {
-      fail(t, e.getMessage() == null ? e.toString() : e.getMessage());
+      String message = e.getMessage() == null ? e.toString() : e.getMessage();
+      mainThread.post(() -> fail(t, thread, message));
       return;
     }
+    mainThread.post(() -> finish(t, thread));
+  }
+
+  private void finish(Transfer t, Thread thread) {
     Transfer next;
     synchronized (this) {
-      if (!t.runs()) return; // suspended or canceled: they report it
+      if (t.thread != thread) return; // suspended or canceled: they report it
       t.status = Download.Status.DOWNLOAD_FINISHED;
       current = next = waiting.poll();
       if (next != null) start(next);
@@ -162,9 +174,9 @@ public final class DownloadQueue {
     }
   }
 
-  private void fail(Transfer t, String message) {
+  private void fail(Transfer t, Thread thread, String message) {
     synchronized (this) {
-      if (!t.runs()) return;
+      if (t.thread != thread) return;
       t.status = Download.Status.DOWNLOAD_FAILED;
       transfers.remove(t.item);
       waiting.clear();

@@ -48,5 +48,9 @@ public class CategoryListActivityTest {
         Intent drama = tap(movies, "Movies", List.of("Comedy", "Drama"), 1);
         assertEquals(ContentListActivity.class.getName(), drama.getComponent().getClassName());
         assertEquals("/categories/Movies/Drama", drama.getStringExtra("category"));
+        ContentListActivity list = Robolectric.buildActivity(ContentListActivity.class, drama).setup().get();
+        assertEquals("Drama", list.getTitle().toString());
+        ContentListFragment items = (ContentListFragment) list.getSupportFragmentManager().findFragmentById(R.id.content_list);
+        assertEquals(List.of("Big Film"), ContentManagerActivityTest.rows(items.recyclerView));
     }
 }

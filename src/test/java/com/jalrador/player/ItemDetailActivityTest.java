@@ -13,11 +13,10 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.nativeui.NativeUiBridge;
 
-import com.jalrador.DLM.ContentItemData;
-import com.jalrador.content.ContentSetup;
 import com.jalrador.ui.AppStarter;
 
 import org.junit.Before;
@@ -43,11 +42,12 @@ public class ItemDetailActivityTest {
         AppStarter.start(catalogue.getPath());
     }
 
-    /** the details of an item as a content list's host opens them for a tapped item */
-    void open(String id) {
+    /** the details of an item as a content list opens them when its row is tapped */
+    void open(String title) {
         ContentListActivity list = Robolectric.buildActivity(ContentListActivity.class,
-                new Intent().putExtra("category", "/titles")).create().get();
-        list.accessItem(ContentSetup.findItem(list, id), ContentItemData.AccessType.ACCESS_PLAY);
+                new Intent().putExtra("category", "/titles")).setup().get();
+        RecyclerView rows = ((ContentListFragment) list.getSupportFragmentManager().findFragmentById(R.id.content_list)).recyclerView;
+        rows.getChildAt(ContentManagerActivityTest.rows(rows).indexOf(title)).performClick();
         Intent details = shadowOf(list).getNextStartedActivity();
         assertEquals(ItemDetailActivity.class.getName(), details.getComponent().getClassName());
         controller = Robolectric.buildActivity(ItemDetailActivity.class, details).setup();
@@ -61,7 +61,7 @@ public class ItemDetailActivityTest {
 
     @Test
     public void detailsShowTheWebUiWithItsBridge() {
-        open("a1");
+        open("Local Song");
         assertEquals("Local Song", activity.getTitle().toString());
         assertTrue(shadowOf(activity.webView).getJavascriptInterface("nativeui_android") instanceof NativeUiBridge);
         assertEquals("file:///android_asset/commonui/index.html", shadowOf(activity.webView).getLastLoadDataWithBaseURL().baseUrl);
@@ -69,7 +69,7 @@ public class ItemDetailActivityTest {
 
     @Test
     public void exportOfACloudAudioItemAsksForItsDownloadFirst() {
-        open("c1");
+        open("Cloud Song");
         activity.findViewById(R.id.exportButton).performClick();
         TextView message = dialog("exportNeedsDownloadDialog").requireDialog().findViewById(android.R.id.message);
         assertEquals(activity.getString(R.string.export_download_warning), message.getText().toString());
@@ -78,7 +78,7 @@ public class ItemDetailActivityTest {
 
     @Test
     public void exportOfACompleteItemAsksForStorageAndPreparesTheExport() {
-        open("a1");
+        open("Local Song");
         activity.findViewById(R.id.exportButton).performClick();
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
         activity.onRequestPermissionsResult(1, new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE},
