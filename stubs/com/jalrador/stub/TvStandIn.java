@@ -11,6 +11,7 @@
 package com.jalrador.stub;
 
 import com.jalrador.DLM.ContentManager.ContentTaskResult;
+import com.jalrador.DLM.ContentItemChange;
 import com.jalrador.DLM.ContentManagerDelegate;
 import com.jalrador.DLM.FluxContentJNI;
 
@@ -40,12 +41,9 @@ import java.util.concurrent.Executors;
 import javax.imageio.ImageIO;
 
 public final class TvStandIn {
-  /** a ContentItemChange that asks for the lists to be updated */
-  static final class ListChange extends Handles.Obj {}
-
   /** Tells the manager's delegates (those with status updates) that its item list changed. */
   static void listChanged(Manager manager) {
-    ListChange change = new ListChange();
+    DownloadQueue.Change change = new DownloadQueue.Change(null, ContentItemChange.ChangeType.TYPE_ALL.swigValue(), "");
     for (Manager.Delegate d : manager.delegates) {
       Object self = d.self();
       if (d.statusUpdates && self != null)
