@@ -18,6 +18,7 @@ import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.jalrador.DLM.ContentItem;
@@ -142,9 +143,8 @@ public final class ContentSetup
 	 */
 	public static void showFragment(FragmentActivity activity, Class<?> fragmentClass, String tag, int container)
 	{
-		var fragmentManager = activity.getSupportFragmentManager();
-		var fragment = fragmentManager.getFragmentFactory().instantiate(activity.getClassLoader(), fragmentClass.getName());
-		fragmentManager.beginTransaction().replace(container, fragment, tag).commitAllowingStateLoss();
+		activity.getSupportFragmentManager().beginTransaction()
+				.replace(container, fragmentClass.asSubclass(Fragment.class), null, tag).commitAllowingStateLoss();
 	}
 
 	/**
