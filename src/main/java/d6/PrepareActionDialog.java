@@ -37,7 +37,7 @@ public class PrepareActionDialog extends DialogFragment
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState)
     {
-        return new AlertDialog.Builder(requireActivity()).setMessage(R.string.preparing).create();
+        return new AlertDialog.Builder(requireActivity()).setMessage(R.string.ContentPreparing).create();
     }
 
     @Override
