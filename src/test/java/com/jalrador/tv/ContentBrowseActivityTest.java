@@ -4,10 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.jalrador.tv.TvStart.idle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
@@ -59,10 +59,6 @@ public class ContentBrowseActivityTest {
         String json = Files.readString(file.toPath());
         Files.writeString(file.toPath(), json.substring(0, json.length() - 2) + USERS + "]}");
         return file;
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     Fragment shown(String tag) {
@@ -142,10 +138,7 @@ public class ContentBrowseActivityTest {
         assertEquals(403, get(url + "?user=ann&password=wrong"));
         // the failed sign-in shows its error; OK closes it
         idle();
-        ErrorSupportFragment error = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ErrorSupportFragment) error = (ErrorSupportFragment) f;
-        }
+        ErrorSupportFragment error = TvStart.shown(activity, ErrorSupportFragment.class);
         assertEquals("Wrong user name or password", error.getMessage());
         error.getButtonClickListener().onClick(null);
         idle();

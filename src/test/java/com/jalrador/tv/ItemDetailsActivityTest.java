@@ -3,10 +3,11 @@ package com.jalrador.tv;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.jalrador.tv.TvStart.idle;
+import static com.jalrador.tv.TvStart.shown;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -39,7 +40,7 @@ public class ItemDetailsActivityTest {
         ContentSetup.getInstance(RuntimeEnvironment.getApplication()).contentManager.activate();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ItemDetailsActivity.class).putExtra("contentID", id);
         ItemDetailsActivity activity = Robolectric.buildActivity(ItemDetailsActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return activity;
     }
 
@@ -59,13 +60,8 @@ public class ItemDetailsActivityTest {
     /** Play on the details; the error screen it shows, if any */
     static ErrorSupportFragment play(FragmentActivity activity) {
         button(activity.getWindow().getDecorView(), "Play").performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return errorScreen(activity);
-    }
-
-    static ErrorSupportFragment errorScreen(FragmentActivity activity) {
-        return (ErrorSupportFragment) activity.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof ErrorSupportFragment).findFirst().orElse(null);
+        idle();
+        return shown(activity, ErrorSupportFragment.class);
     }
 
     @Test
@@ -118,7 +114,7 @@ public class ItemDetailsActivityTest {
         Intent intent = new Intent(activity, PlaybackActivity.class)
                 .putExtra("playbackToken", StreamFixture.item("p1").getContentPresentationFileName());
         PlaybackActivity player = Robolectric.buildActivity(PlaybackActivity.class, intent).setup().get();
-        StreamFixture.waitFor(() -> errorScreen(player) != null);
-        assertEquals("Source error", errorScreen(player).getMessage().toString());
+        StreamFixture.waitFor(() -> shown(player, ErrorSupportFragment.class) != null);
+        assertEquals("Source error", shown(player, ErrorSupportFragment.class).getMessage().toString());
     }
 }

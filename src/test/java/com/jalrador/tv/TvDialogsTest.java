@@ -5,12 +5,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.jalrador.tv.TvStart.idle;
+import static com.jalrador.tv.TvStart.shown;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.leanback.app.ErrorSupportFragment;
 import androidx.leanback.app.GuidedStepSupportFragment;
@@ -55,17 +55,6 @@ public class TvDialogsTest {
         app = AppStarter.start(catalogue.getPath());
         manager = ContentSetup.getInstance(app).contentManager;
         manager.activate();
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-        }
-        return null;
     }
 
     /** Continue, with the values typed into the step's actions (by id) */

@@ -9,6 +9,7 @@ import android.content.res.Configuration;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.leanback.widget.ListRow;
 import androidx.leanback.widget.ObjectAdapter;
 
@@ -50,15 +51,27 @@ public class TvStart {
         Intent launch = app.getPackageManager().getLeanbackLaunchIntentForPackage(app.getPackageName());
         ActivityController<? extends ContentBrowseActivity> controller = Robolectric.buildActivity(
                 Class.forName(launch.getComponent().getClassName()).asSubclass(ContentBrowseActivity.class), launch).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return controller;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The fragment of the type that the activity shows, if any */
+    static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        return null;
     }
 
     /** Waits (for the sign-in service's thread) until the sign-in screen shows its code */
     static void waitForCode(CodeSignInFragment signIn) throws InterruptedException {
         for (int i = 0; i < 500 && signIn.binding.signinCode.getText().length() == 0; i++) {
             Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
         }
     }
 
