@@ -1,5 +1,5 @@
-// A stand-in for the Google Cast framework (play-services-cast-framework), not the real thing: Google Play
-// services and a Cast device cannot run here. Only the members the app calls.
+// A stand-in for mediarouter's MediaRouteActionProvider (androidx.mediarouter), with the Google Cast framework's
+// stand-in, not the real thing: Google Play services and a Cast device cannot run here. Only the members the app calls.
 package androidx.mediarouter.app;
 
 import android.content.Context;
