@@ -533,7 +533,7 @@ public class ShadowFluxContentJNI {
   @Implementation public static void ContentManager_unregisterDevice(long h, ContentManager self, String password) { manager(h).user = null; manager(h).reportTask(TASK_ACCOUNT_UPDATE, ContentManager.ContentTaskResult.TASK_RESULT_SUCCEEDED, ""); }
   // ---- end of the settings screen's block
 
-  // ---- TV: sectioned item lists, list changes and code sign-in (TvStandIn)
+  // ---- TV: code sign-in (TvStandIn)
   @Implementation public static void ContentManager_startCodeSignin(long h, ContentManager self) { TvStandIn.start(manager(h)); }
   @Implementation public static void ContentManager_cancelCodeSignin(long h, ContentManager self) { TvStandIn.cancel(manager(h)); }
   @Implementation public static long ContentManager_getCodeSigninInformation(long h, ContentManager self) { return TvStandIn.information(manager(h)); }
