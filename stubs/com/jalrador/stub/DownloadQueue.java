@@ -13,9 +13,7 @@ package com.jalrador.stub;
 
 import com.jalrador.DLM.ContentItemChange.ChangeType;
 import com.jalrador.DLM.ContentManager.QueueStatus;
-import com.jalrador.DLM.ContentManagerDelegate;
 import com.jalrador.DLM.Download;
-import com.jalrador.DLM.FluxContentJNI;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -118,7 +116,7 @@ public final class DownloadQueue {
 
   private void run(Transfer t) {
     Thread thread = Thread.currentThread();
-    report(t.item, ChangeType.TYPE_DOWNLOAD_ACTIVATED, "");
+    manager.reportChange(t.item, ChangeType.TYPE_DOWNLOAD_ACTIVATED, "");
     try {
       if (t.size < 0 || t.done < t.size) fetch(t);
     } catch (IOException e) {
@@ -138,7 +136,7 @@ public final class DownloadQueue {
       if (next != null) start(next);
       else status = QueueStatus.QUEUE_FINISHED;
     }
-    report(t.item, ChangeType.TYPE_DOWNLOAD_DEACTIVATED, "");
+    manager.reportChange(t.item, ChangeType.TYPE_DOWNLOAD_DEACTIVATED, "");
   }
 
   private void fetch(Transfer t) throws IOException {
@@ -163,7 +161,7 @@ public final class DownloadQueue {
           }
           if (t.progress() != percent) {
             percent = t.progress();
-            report(t.item, ChangeType.TYPE_DOWNLOAD_PROGRESS, "");
+            manager.reportChange(t.item, ChangeType.TYPE_DOWNLOAD_PROGRESS, "");
           }
         }
       }
@@ -183,7 +181,7 @@ public final class DownloadQueue {
       current = null;
       status = QueueStatus.QUEUE_FAILED;
     }
-    report(t.item, ChangeType.TYPE_DOWNLOAD_ERROR_NETWORK, message);
+    manager.reportChange(t.item, ChangeType.TYPE_DOWNLOAD_ERROR_NETWORK, message);
   }
 
   void suspend() {
@@ -196,7 +194,7 @@ public final class DownloadQueue {
       t.thread = null;
       t.status = Download.Status.DOWNLOAD_SUSPENDED;
     }
-    report(t.item, ChangeType.TYPE_DOWNLOAD_PROGRESS, "");
+    manager.reportChange(t.item, ChangeType.TYPE_DOWNLOAD_PROGRESS, "");
   }
 
   synchronized void resume() {
@@ -220,7 +218,7 @@ public final class DownloadQueue {
       transfers.remove(t.item);
       t.target.delete();
     }
-    report(t.item, ChangeType.TYPE_DOWNLOAD_DEACTIVATED, "canceled");
+    manager.reportChange(t.item, ChangeType.TYPE_DOWNLOAD_DEACTIVATED, "canceled");
   }
 
   String statusText() {
@@ -231,16 +229,5 @@ public final class DownloadQueue {
       case QUEUE_FAILED: return "Download failed";
       default: return "No downloads";
     }
-  }
-
-  /** the change, to each delegate that takes status updates (the change is the library's: it goes afterwards) */
-  private void report(Item item, ChangeType type, String message) {
-    Change change = new Change(item, type.swigValue(), message);
-    for (Manager.Delegate d : manager.delegates) {
-      Object self = d.self();
-      if (d.statusUpdates && self != null)
-        FluxContentJNI.SwigDirector_ContentManagerDelegate_onContentItemChanged((ContentManagerDelegate) self, change.handle);
-    }
-    Handles.drop(change.handle);
   }
 }

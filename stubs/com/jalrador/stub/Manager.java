@@ -4,6 +4,7 @@
 package com.jalrador.stub;
 
 import com.jalrador.DLM.ContentCategory.CategoryType;
+import com.jalrador.DLM.ContentItemChange.ChangeType;
 import com.jalrador.DLM.ContentManager.ContentTaskResult;
 import com.jalrador.DLM.ContentManager.ItemListOptions;
 import com.jalrador.DLM.ContentManager.ItemListResult;
@@ -88,6 +89,17 @@ public final class Manager extends Handles.Obj {
       else
         FluxContentJNI.SwigDirector_ContentManagerDelegate_onContentTaskFailed((ContentManagerDelegate) self, task, result.swigValue(), message);
     }
+  }
+
+  /** A ContentItemChange (its item may be null), to the delegates that take status updates; it goes afterwards. */
+  void reportChange(Item item, ChangeType type, String message) {
+    DownloadQueue.Change change = new DownloadQueue.Change(item, type.swigValue(), message);
+    for (Delegate d : delegates) {
+      Object self = d.self();
+      if (d.statusUpdates && self != null)
+        FluxContentJNI.SwigDirector_ContentManagerDelegate_onContentItemChanged((ContentManagerDelegate) self, change.handle);
+    }
+    Handles.drop(change.handle);
   }
 
   /** setUserCredentials: the device is registered to a listed user with the right password, else the task fails */

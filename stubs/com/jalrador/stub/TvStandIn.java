@@ -12,8 +12,6 @@ package com.jalrador.stub;
 
 import com.jalrador.DLM.ContentManager.ContentTaskResult;
 import com.jalrador.DLM.ContentItemChange;
-import com.jalrador.DLM.ContentManagerDelegate;
-import com.jalrador.DLM.FluxContentJNI;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
@@ -43,13 +41,7 @@ import javax.imageio.ImageIO;
 public final class TvStandIn {
   /** Tells the manager's delegates (those with status updates) that its item list changed. */
   static void listChanged(Manager manager) {
-    DownloadQueue.Change change = new DownloadQueue.Change(null, ContentItemChange.ChangeType.TYPE_ALL.swigValue(), "");
-    for (Manager.Delegate d : manager.delegates) {
-      Object self = d.self();
-      if (d.statusUpdates && self != null)
-        FluxContentJNI.SwigDirector_ContentManagerDelegate_onContentItemChanged((ContentManagerDelegate) self, change.handle);
-    }
-    Handles.drop(change.handle);
+    manager.reportChange(null, ContentItemChange.ChangeType.TYPE_ALL, "");
   }
 
   /** a code sign-in: its code, sign-in URL and QR image */
