@@ -71,6 +71,7 @@ public class ContentBrowseFragment extends BrowseSupportFragment {
     @Override
     public void onDetach() {
         super.onDetach();
+        handler.removeCallbacks(contentDelegate.refreshTask);
         contentDelegate.delete();
         contentDelegate = null;
     }

@@ -19,6 +19,7 @@ import androidx.leanback.widget.ListRow;
 import androidx.leanback.widget.ObjectAdapter;
 
 import app.common.tv.SignInStepFragment;
+import app.tv.dialog.CodeSignInFragment;
 import app.tv.dialog.OptionItem;
 import app.tv.dialog.WebDialogFragment;
 
@@ -43,10 +44,11 @@ import java.nio.file.Files;
 public class TvDialogsTest {
     FPApplication app;
     ContentManager manager;
+    File catalogue;
 
     @Before
     public void start() throws Exception {
-        File catalogue = AppStarter.catalogue();
+        catalogue = AppStarter.catalogue();
         Files.writeString(catalogue.toPath(), "{\"items\":[{\"id\":\"v1\",\"title\":\"Big Film\",\"type\":\"video\",\"file\":\"v1.mp4\"}],"
                 + "\"users\":[{\"name\":\"ann\",\"password\":\"secret\"}],"
                 + "\"dialogs\":{\"DeauthorizeDevice\":{\"title\":\"Deauthorize device\",\"button\":\"Deauthorize\",\"signOut\":true,"
@@ -72,8 +74,10 @@ public class TvDialogsTest {
     }
 
     @Test
-    public void deauthorizeWithThePasswordSignsOutAndAWrongOneShowsTheError() {
-        manager.setUserCredentials("ann", "secret");
+    public void deauthorizeWithThePasswordSignsOutAndAWrongOneShowsTheError() throws Exception {
+        // the browse screen's Sign out, on a device signed in as ann
+        ContentBrowseActivity browse = TvStart.launch(catalogue.getPath(), "ann").get();
+        manager = ContentSetup.getInstance(app).contentManager;
         WebDialogActivity activity = dialog("DeauthorizeDevice");
         WebDialogFragment form = shown(activity, WebDialogFragment.class);
         assertEquals("Deauthorize device", form.getGuidanceStylist().getTitleView().getText().toString());
@@ -95,6 +99,7 @@ public class TvDialogsTest {
         proceed(form, new long[] {1}, "secret");
         assertFalse(manager.hasUserCredentials());
         assertTrue(activity.isFinishing());
+        assertTrue(shown(browse, CodeSignInFragment.class).isAdded());
     }
 
     @Test
