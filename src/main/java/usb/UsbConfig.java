@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbManager;
@@ -68,6 +69,11 @@ public final class UsbConfig {
     /** Whether "open removable media" is offered without a USB device attached (a build option: off) */
     public static boolean isRemovableMediaAlwaysShown() {
         return false;
+    }
+
+    /** Whether the device can host USB devices (a USB medium can be attached) */
+    public static boolean isUsbSupported(Context context) {
+        return context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_USB_HOST);
     }
 
     /** whether content of a removable medium is in use */

@@ -207,7 +207,7 @@ public class ContentManagerActivity extends ContentListHost
 				&& (new ShopList(contentManager)).getCount() > 0;
         navMenu.findItem(R.id.MENU_ITEM_SHOP).setVisible(validShopUrl);
         
-        if (UsbConfig.isRemovableMediaAlwaysShown())
+        if (UsbConfig.isUsbSupported(this))
         {
             MenuItem menuItem = navMenu.findItem(R.id.MENU_ITEM_USB);
             menuItem.setVisible(true);
@@ -341,7 +341,7 @@ public class ContentManagerActivity extends ContentListHost
         
         UsbConfig connectionManager = usbController.storage;
         connectionManager.paused = true;
-        if (UsbConfig.isRemovableMediaAlwaysShown())
+        if (UsbConfig.isUsbSupported(this))
         {
             Handler handler = connectionManager.handler;
             if (handler != null)

@@ -9,8 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -26,6 +28,7 @@ import com.jalrador.DLM.ContentManagerDelegate;
 import com.jalrador.mymovies.R;
 import com.jalrador.ui.AppStarter;
 import com.jalrador.ui.FPApplication;
+import com.jalrador.ui.common.MediumProvider;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -207,5 +210,18 @@ public class ContentManagerActivityTest {
         assertFalse(dialog.isShowing());
         assertEquals("ann", manager().getDisplayUserCredentials());
         assertFalse(activity.navigationView.getMenu().findItem(R.id.MENU_ITEM_SIGNIN).isVisible());
+    }
+
+    @Test
+    public void drawerOffersAnAttachedUsbStickWhoseTapOpensTheFolderPicker() {
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_USB_HOST, true);
+        MediumProvider.attachStick(app);
+        ContentManagerActivity activity = mainScreen(new Intent(app, ContentManagerActivity.class));
+        MenuItem usb = activity.navigationView.getMenu().findItem(R.id.MENU_ITEM_USB);
+        assertTrue(usb.isVisible());
+        assertEquals(4, activity.usbController.usbStatus);
+        assertEquals(app.getString(R.string.MenuUseUSB), usb.getTitle().toString());
+        activity.navigationView.getMenu().performIdentifierAction(R.id.MENU_ITEM_USB, 0);
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
     }
 }

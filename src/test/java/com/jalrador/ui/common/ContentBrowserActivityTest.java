@@ -5,17 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static org.robolectric.util.ReflectionHelpers.ClassParameter.from;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ProviderInfo;
-import android.hardware.usb.IUsbSerialReader;
-import android.hardware.usb.UsbConfiguration;
-import android.hardware.usb.UsbDevice;
-import android.hardware.usb.UsbManager;
 import android.provider.DocumentsContract;
 import android.net.Uri;
 import android.os.Handler;
@@ -49,7 +44,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowWebView;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -280,18 +274,7 @@ public class ContentBrowserActivityTest {
         ProviderInfo provider = new ProviderInfo();
         provider.authority = MediumProvider.AUTHORITY;
         Robolectric.buildContentProvider(MediumProvider.class).create(provider);
-        UsbDevice stick = ReflectionHelpers.callConstructor(UsbDevice.class,
-                from(String.class, "/dev/bus/usb/001/002"), from(int.class, 1), from(int.class, 2), from(int.class, 8),
-                from(int.class, 6), from(int.class, 80), from(String.class, "Acme"), from(String.class, "Stick"),
-                from(String.class, "1.0"), from(UsbConfiguration[].class, new UsbConfiguration[0]),
-                from(IUsbSerialReader.class, new IUsbSerialReader.Stub() {
-                    @Override
-                    public String getSerial(String packageName) {
-                        return "1";
-                    }
-                }), from(boolean.class, false), from(boolean.class, false),
-                from(boolean.class, false), from(boolean.class, false), from(boolean.class, false));
-        shadowOf((UsbManager) app.getSystemService(Context.USB_SERVICE)).addOrUpdateUsbDevice(stick, true);
+        MediumProvider.attachStick(app);
 
         post("openRemovableMedia", "{}");
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;

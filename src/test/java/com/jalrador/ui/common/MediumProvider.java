@@ -1,13 +1,23 @@
 package com.jalrador.ui.common;
 
+import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.ReflectionHelpers.ClassParameter.from;
+
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Context;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.hardware.usb.IUsbSerialReader;
+import android.hardware.usb.UsbConfiguration;
+import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbManager;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.provider.DocumentsContract;
 import android.provider.DocumentsContract.Document;
+
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -19,6 +29,22 @@ import java.io.FileNotFoundException;
 public class MediumProvider extends ContentProvider {
     static final String AUTHORITY = "test.medium";
     static File base;
+
+    /** attaches a USB mass-storage device (vendor 1, product 2) */
+    public static void attachStick(Context context) {
+        UsbDevice stick = ReflectionHelpers.callConstructor(UsbDevice.class,
+                from(String.class, "/dev/bus/usb/001/002"), from(int.class, 1), from(int.class, 2), from(int.class, 8),
+                from(int.class, 6), from(int.class, 80), from(String.class, "Acme"), from(String.class, "Stick"),
+                from(String.class, "1.0"), from(UsbConfiguration[].class, new UsbConfiguration[0]),
+                from(IUsbSerialReader.class, new IUsbSerialReader.Stub() {
+                    @Override
+                    public String getSerial(String packageName) {
+                        return "1";
+                    }
+                }), from(boolean.class, false), from(boolean.class, false),
+                from(boolean.class, false), from(boolean.class, false), from(boolean.class, false));
+        shadowOf((UsbManager) context.getSystemService(Context.USB_SERVICE)).addOrUpdateUsbDevice(stick, true);
+    }
 
     @Override
     public boolean onCreate() {
