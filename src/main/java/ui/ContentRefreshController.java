@@ -23,6 +23,9 @@ public final class ContentRefreshController extends ContentManagerDelegate
         super(ContentSetup.from(owner.requireContext()).contentManager, true, false);
         this.fragment = fragment;
         this.recyclerView = recyclerView;
+        // a rebuilt list's spinner follows the manager, not the saved state of the list it replaces
+        fragment.swipeRefreshLayout.setSaveEnabled(false);
+        fragment.swipeRefreshLayout.setRefreshing(fragment.contentManager.status() == ContentManager.Status.STATUS_UPDATING);
     }
 
     @Override

@@ -22,6 +22,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.jalrador.DLM.ContentManager;
 import com.jalrador.DLM.ContentManagerDelegate;
@@ -35,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -223,5 +225,23 @@ public class ContentManagerActivityTest {
         assertEquals(app.getString(R.string.MenuUseUSB), usb.getTitle().toString());
         activity.navigationView.getMenu().performIdentifierAction(R.id.MENU_ITEM_USB, 0);
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
+    }
+
+    /** a pull on the list, as the gesture ends: the spinner turns and the list's listener is told; a turning one takes none */
+    static void pull(ContentListFragment page) {
+        assertFalse(page.swipeRefreshLayout.isRefreshing());
+        page.swipeRefreshLayout.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(page.swipeRefreshLayout, "mListener")).onRefresh();
+        idle();
+    }
+
+    @Test
+    public void pullToRefreshUpdatesAndTheRebuiltListTakesTheNextPull() {
+        ContentManagerActivity activity = mainScreen(new Intent(app, ContentManagerActivity.class));
+        for (int pull = 0; pull < 2; pull++) {
+            ContentListFragment page = (ContentListFragment) activity.pagerAdapter.instantiateItem(activity.pager, 1);
+            pull(page);
+            assertFalse(page.isAdded());
+        }
     }
 }
