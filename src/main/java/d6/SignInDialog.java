@@ -10,7 +10,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
 import com.jalrador.DLM.ContentManager;
-import com.jalrador.DLM.ContentManagerDelegate;
 import com.jalrador.content.ContentSetup;
 import com.jalrador.mymovies.R;
 
@@ -21,7 +20,6 @@ import com.jalrador.mymovies.R;
 public final class SignInDialog extends DialogFragment
 {
     public ContentManager contentManager;
-    public ContentManagerDelegate taskDelegate;
     public EditText userName;
     public EditText password;
     public TextView errorText;
@@ -39,25 +37,6 @@ public final class SignInDialog extends DialogFragment
     public Dialog onCreateDialog(Bundle savedInstanceState)
     {
         contentManager = ContentSetup.from(requireContext()).contentManager;
-        taskDelegate = new ContentManagerDelegate(contentManager, false, true)
-        {
-            @Override
-            public void onContentTaskFinished(String taskID, ContentManager.ContentTaskResult result, String message)
-            {
-                if (taskID.equals(ContentManager.getTASK_REGISTER_DEVICE()))
-                    requireActivity().runOnUiThread(() -> dismissAllowingStateLoss());
-            }
-
-            @Override
-            public void onContentTaskFailed(String taskID, ContentManager.ContentTaskResult result, String message)
-            {
-                if (taskID.equals(ContentManager.getTASK_REGISTER_DEVICE()))
-                    requireActivity().runOnUiThread(() -> {
-                        errorText.setText(message);
-                        errorText.setVisibility(View.VISIBLE);
-                    });
-            }
-        };
         View view = requireActivity().getLayoutInflater().inflate(R.layout.dialog_sign_in, null);
         userName = view.findViewById(R.id.user_name);
         password = view.findViewById(R.id.password);
@@ -74,16 +53,10 @@ public final class SignInDialog extends DialogFragment
                 .setNegativeButton(android.R.string.cancel, null)
                 .create();
         // the dialog stays open until the sign-in succeeds
-        dialog.setOnShowListener(d -> dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(
-                v -> contentManager.setUserCredentials(userName.getText().toString(), password.getText().toString())));
+        new DialogTaskDelegate(this, dialog, ContentManager.getTASK_REGISTER_DEVICE(), message -> {
+            errorText.setText(message);
+            errorText.setVisibility(View.VISIBLE);
+        }, () -> contentManager.setUserCredentials(userName.getText().toString(), password.getText().toString()));
         return dialog;
-    }
-
-    @Override
-    public void onDestroy()
-    {
-        if (taskDelegate != null)
-            taskDelegate.delete();
-        super.onDestroy();
     }
 }

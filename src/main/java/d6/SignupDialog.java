@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.InputType;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
@@ -19,7 +20,8 @@ import java.util.List;
 
 /**
  * Sign up through the content manager's dialog of that name ("Register"): each of its fields gets an input (a
- * password field a hidden one), and the filled-in fields are executed.
+ * password field a hidden one), and the filled-in fields are executed: the dialog closes when that succeeds and
+ * shows the service's answer when it fails.
  */
 public final class SignupDialog extends DialogFragment
 {
@@ -49,19 +51,23 @@ public final class SignupDialog extends DialogFragment
             inputs.add(input);
             form.addView(input);
         }
-        return new AlertDialog.Builder(requireContext())
+        TextView errorText = new TextView(requireContext());
+        form.addView(errorText);
+        AlertDialog dialog = new AlertDialog.Builder(requireContext())
                 .setTitle(fields.title())
                 .setView(form)
-                .setPositiveButton(fields.buttonText(), (d, which) -> {
-                    WebDialogFields filled = new WebDialogFields(fields.type());
-                    for (int i = 0; i < fields.size(); i++)
-                    {
-                        fields.get(i).setValues(inputs.get(i).getText().toString());
-                        filled.add(fields.get(i));
-                    }
-                    contentManager.executeDialog(filled);
-                })
+                .setPositiveButton(fields.buttonText(), null)
                 .setNegativeButton(android.R.string.cancel, null)
                 .create();
+        new DialogTaskDelegate(this, dialog, ContentManager.getTASK_EXECUTE_DIALOG(), errorText::setText, () -> {
+            WebDialogFields filled = new WebDialogFields(fields.type());
+            for (int i = 0; i < fields.size(); i++)
+            {
+                fields.get(i).setValues(inputs.get(i).getText().toString());
+                filled.add(fields.get(i));
+            }
+            contentManager.executeDialog(filled);
+        });
+        return dialog;
     }
 }

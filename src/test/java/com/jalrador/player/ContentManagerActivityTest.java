@@ -121,14 +121,23 @@ public class ContentManagerActivityTest {
     }
 
     @Test
-    public void redeemLinkOpensTheRedeemDialogWithItsCode() {
+    public void redeemLinkOpensTheRedeemDialogWithItsCodeAndARefusedCodeStaysWithTheAnswer() {
         ContentManagerActivity activity = mainScreen(openLink("mymovies://redeem?code=GIFT"));
         AlertDialog dialog = dialog(activity, "redeemCodeDialog");
-        assertEquals("GIFT", ((EditText) dialog.findViewById(R.id.redeem_code)).getText().toString());
+        EditText code = dialog.findViewById(R.id.redeem_code);
+        assertEquals("GIFT", code.getText().toString());
         assertFalse(activity.getIntent().hasExtra("redeemCode"));
+        // a refused code stays in the dialog with the service's answer; the right one closes it
+        code.setText("NOPE");
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
-        assertEquals(List.of("RedeemCode ok"), tasks);
+        assertTrue(dialog.isShowing());
+        assertEquals("Unknown redeem code", code.getError().toString());
+        code.setText("GIFT");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertFalse(dialog.isShowing());
+        assertEquals(List.of("RedeemCode failed: Unknown redeem code", "RedeemCode ok"), tasks);
     }
 
     @Test
