@@ -12,6 +12,7 @@ import androidx.core.app.NotificationCompat;
 
 import com.jalrador.DLM.ContentItem;
 import com.jalrador.content.ContentSetup;
+import com.jalrador.ui.common.ContentBrowserActivity;
 
 import java.util.Objects;
 
@@ -28,8 +29,7 @@ public final class DownloadNotifier implements DownloadManager.Listener {
         String h = dm.notificationChannel;
         PendingIntent pi;
         if (h != null) {
-            // the phone main screen (com.jalrador.ui.common.ContentBrowserActivity), named: it is not yet in the build
-            Intent intent = new Intent().setClassName(this.context, "com.jalrador.ui.common.ContentBrowserActivity");
+            Intent intent = new Intent(this.context, ContentBrowserActivity.class);
             pi = PendingIntent.getActivity(this.context, 0, intent,  PendingIntent.FLAG_UPDATE_CURRENT |
                                     PendingIntent.FLAG_IMMUTABLE);
         } else {
