@@ -13,18 +13,6 @@ public class AppConfig {
     return (obj == null) ? 0 : obj.swigCPtr;
   }
 
-  public static long swigRelease(AppConfig obj) {
-    long ptr = 0;
-    if (obj != null) {
-      if (!obj.swigCMemOwn)
-        throw new RuntimeException("Cannot release ownership as memory is not owned");
-      ptr = obj.swigCPtr;
-      obj.swigCMemOwn = false;
-      obj.delete();
-    }
-    return ptr;
-  }
-
   @SuppressWarnings("deprecation")
   public void finalize() {
     delete();
@@ -48,31 +36,11 @@ public class AppConfig {
     return FluxContentJNI.AppConfig_get(swigCPtr, this, key);
   }
 
-  public boolean getBool(String key) {
-    return FluxContentJNI.AppConfig_getBool(swigCPtr, this, key);
-  }
-
   public void set(String key, String value) {
     FluxContentJNI.AppConfig_set(swigCPtr, this, key, value);
   }
 
   public void setBool(String key, boolean value) {
     FluxContentJNI.AppConfig_setBool(swigCPtr, this, key, value);
-  }
-
-  public void setRGB(String key, double r, double g, double b) {
-    FluxContentJNI.AppConfig_setRGB(swigCPtr, this, key, r, g, b);
-  }
-
-  public boolean contains(String key) {
-    return FluxContentJNI.AppConfig_contains(swigCPtr, this, key);
-  }
-
-  public SWIGTYPE_p_Poco__DynamicStruct asStruct() {
-    return new SWIGTYPE_p_Poco__DynamicStruct(FluxContentJNI.AppConfig_asStruct(swigCPtr, this), true);
-  }
-
-  public AppConfig() {
-    this(FluxContentJNI.new_AppConfig(), true);
   }
 }

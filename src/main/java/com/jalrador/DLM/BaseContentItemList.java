@@ -13,18 +13,6 @@ public class BaseContentItemList {
     return (obj == null) ? 0 : obj.swigCPtr;
   }
 
-  public static long swigRelease(BaseContentItemList obj) {
-    long ptr = 0;
-    if (obj != null) {
-      if (!obj.swigCMemOwn)
-        throw new RuntimeException("Cannot release ownership as memory is not owned");
-      ptr = obj.swigCPtr;
-      obj.swigCMemOwn = false;
-      obj.delete();
-    }
-    return ptr;
-  }
-
   @SuppressWarnings("deprecation")
   public void finalize() {
     delete();
@@ -38,34 +26,5 @@ public class BaseContentItemList {
       }
       swigCPtr = 0;
     }
-  }
-
-  public void prepare(long protection, SWIGTYPE_p_ContentCategory category) {
-    FluxContentJNI.BaseContentItemList_prepare__SWIG_0(swigCPtr, this, protection, SWIGTYPE_p_ContentCategory.getCPtr(category));
-  }
-
-  public void prepare(long protection) {
-    FluxContentJNI.BaseContentItemList_prepare__SWIG_1(swigCPtr, this, protection);
-  }
-
-  public void addItem(ContentItem item) {
-    FluxContentJNI.BaseContentItemList_addItem(swigCPtr, this, ContentItem.getCPtr(item), item);
-  }
-
-  public void finish() {
-    FluxContentJNI.BaseContentItemList_finish(swigCPtr, this);
-  }
-
-  public boolean empty() {
-    return FluxContentJNI.BaseContentItemList_empty(swigCPtr, this);
-  }
-
-  public SWIGTYPE_p_ContentCategory getCategory() {
-    long cPtr = FluxContentJNI.BaseContentItemList_getCategory(swigCPtr, this);
-    return (cPtr == 0) ? null : new SWIGTYPE_p_ContentCategory(cPtr, false);
-  }
-
-  public void setCategory(SWIGTYPE_p_ContentCategory category) {
-    FluxContentJNI.BaseContentItemList_setCategory(swigCPtr, this, SWIGTYPE_p_ContentCategory.getCPtr(category));
   }
 }

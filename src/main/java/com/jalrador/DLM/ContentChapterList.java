@@ -12,18 +12,6 @@ public class ContentChapterList extends ContentChapterVector {
     return (obj == null) ? 0 : obj.swigCPtr;
   }
 
-  public static long swigRelease(ContentChapterList obj) {
-    long ptr = 0;
-    if (obj != null) {
-      if (!obj.swigCMemOwn)
-        throw new RuntimeException("Cannot release ownership as memory is not owned");
-      ptr = obj.swigCPtr;
-      obj.swigCMemOwn = false;
-      obj.delete();
-    }
-    return ptr;
-  }
-
   @SuppressWarnings("deprecation")
   public void finalize() {
     delete();
@@ -38,10 +26,6 @@ public class ContentChapterList extends ContentChapterVector {
       swigCPtr = 0;
     }
     super.delete();
-  }
-
-  public ContentChapterList(ContentItem item) {
-    this(FluxContentJNI.new_ContentChapterList(ContentItem.getCPtr(item), item), true);
   }
 
   public int getChapterForPosition(int position) {

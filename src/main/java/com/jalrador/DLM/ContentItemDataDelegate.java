@@ -13,18 +13,6 @@ public class ContentItemDataDelegate {
     return (obj == null) ? 0 : obj.swigCPtr;
   }
 
-  public static long swigRelease(ContentItemDataDelegate obj) {
-    long ptr = 0;
-    if (obj != null) {
-      if (!obj.swigCMemOwn)
-        throw new RuntimeException("Cannot release ownership as memory is not owned");
-      ptr = obj.swigCPtr;
-      obj.swigCMemOwn = false;
-      obj.delete();
-    }
-    return ptr;
-  }
-
   @SuppressWarnings("deprecation")
   public void finalize() {
     delete();
@@ -38,21 +26,6 @@ public class ContentItemDataDelegate {
       }
       swigCPtr = 0;
     }
-  }
-
-  public void swigDirectorDisconnect() {
-    swigCMemOwn = false;
-    delete();
-  }
-
-  public void swigReleaseOwnership() {
-    swigCMemOwn = false;
-    FluxContentJNI.ContentItemDataDelegate_change_ownership(this, swigCPtr, false);
-  }
-
-  public void swigTakeOwnership() {
-    swigCMemOwn = true;
-    FluxContentJNI.ContentItemDataDelegate_change_ownership(this, swigCPtr, true);
   }
 
   public ContentItemDataDelegate(ContentItemData data) {

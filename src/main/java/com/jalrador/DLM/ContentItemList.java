@@ -12,18 +12,6 @@ public class ContentItemList extends ManagedContentItemList {
     return (obj == null) ? 0 : obj.swigCPtr;
   }
 
-  public static long swigRelease(ContentItemList obj) {
-    long ptr = 0;
-    if (obj != null) {
-      if (!obj.swigCMemOwn)
-        throw new RuntimeException("Cannot release ownership as memory is not owned");
-      ptr = obj.swigCPtr;
-      obj.swigCMemOwn = false;
-      obj.delete();
-    }
-    return ptr;
-  }
-
   @SuppressWarnings("deprecation")
   public void finalize() {
     delete();
@@ -42,26 +30,6 @@ public class ContentItemList extends ManagedContentItemList {
 
   public ContentItemList() {
     this(FluxContentJNI.new_ContentItemList(), true);
-  }
-
-  public void prepare(long protection, SWIGTYPE_p_ContentCategory category) {
-    FluxContentJNI.ContentItemList_prepare__SWIG_0(swigCPtr, this, protection, SWIGTYPE_p_ContentCategory.getCPtr(category));
-  }
-
-  public void prepare(long protection) {
-    FluxContentJNI.ContentItemList_prepare__SWIG_1(swigCPtr, this, protection);
-  }
-
-  public void addItem(ContentItem item) {
-    FluxContentJNI.ContentItemList_addItem(swigCPtr, this, ContentItem.getCPtr(item), item);
-  }
-
-  public void finish() {
-    FluxContentJNI.ContentItemList_finish(swigCPtr, this);
-  }
-
-  public boolean empty() {
-    return FluxContentJNI.ContentItemList_empty(swigCPtr, this);
   }
 
   public BaseContentItemList getBase() {

@@ -13,18 +13,6 @@ public class ContentManagerDelegate {
     return (obj == null) ? 0 : obj.swigCPtr;
   }
 
-  public static long swigRelease(ContentManagerDelegate obj) {
-    long ptr = 0;
-    if (obj != null) {
-      if (!obj.swigCMemOwn)
-        throw new RuntimeException("Cannot release ownership as memory is not owned");
-      ptr = obj.swigCPtr;
-      obj.swigCMemOwn = false;
-      obj.delete();
-    }
-    return ptr;
-  }
-
   @SuppressWarnings("deprecation")
   public void finalize() {
     delete();
@@ -38,21 +26,6 @@ public class ContentManagerDelegate {
       }
       swigCPtr = 0;
     }
-  }
-
-  public void swigDirectorDisconnect() {
-    swigCMemOwn = false;
-    delete();
-  }
-
-  public void swigReleaseOwnership() {
-    swigCMemOwn = false;
-    FluxContentJNI.ContentManagerDelegate_change_ownership(this, swigCPtr, false);
-  }
-
-  public void swigTakeOwnership() {
-    swigCMemOwn = true;
-    FluxContentJNI.ContentManagerDelegate_change_ownership(this, swigCPtr, true);
   }
 
   public ContentManagerDelegate(ContentManager manager, boolean statusUpdates, boolean taskUpdates) {
@@ -94,9 +67,5 @@ public class ContentManagerDelegate {
 
   public void onCloudStatusChanged(ContentManager.CloudStatus status) {
     if (getClass() == ContentManagerDelegate.class) FluxContentJNI.ContentManagerDelegate_onCloudStatusChanged(swigCPtr, this, status.swigValue()); else FluxContentJNI.ContentManagerDelegate_onCloudStatusChangedSwigExplicitContentManagerDelegate(swigCPtr, this, status.swigValue());
-  }
-
-  public static boolean isContentTaskResultError(ContentManager.ContentTaskResult result) {
-    return FluxContentJNI.ContentManagerDelegate_isContentTaskResultError(result.swigValue());
   }
 }

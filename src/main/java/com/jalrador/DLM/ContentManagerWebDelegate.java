@@ -13,18 +13,6 @@ public class ContentManagerWebDelegate {
     return (obj == null) ? 0 : obj.swigCPtr;
   }
 
-  public static long swigRelease(ContentManagerWebDelegate obj) {
-    long ptr = 0;
-    if (obj != null) {
-      if (!obj.swigCMemOwn)
-        throw new RuntimeException("Cannot release ownership as memory is not owned");
-      ptr = obj.swigCPtr;
-      obj.swigCMemOwn = false;
-      obj.delete();
-    }
-    return ptr;
-  }
-
   @SuppressWarnings("deprecation")
   public void finalize() {
     delete();
@@ -38,21 +26,6 @@ public class ContentManagerWebDelegate {
       }
       swigCPtr = 0;
     }
-  }
-
-  public void swigDirectorDisconnect() {
-    swigCMemOwn = false;
-    delete();
-  }
-
-  public void swigReleaseOwnership() {
-    swigCMemOwn = false;
-    FluxContentJNI.ContentManagerWebDelegate_change_ownership(this, swigCPtr, false);
-  }
-
-  public void swigTakeOwnership() {
-    swigCMemOwn = true;
-    FluxContentJNI.ContentManagerWebDelegate_change_ownership(this, swigCPtr, true);
   }
 
   public ContentManagerWebDelegate(ContentManager manager) {
@@ -82,10 +55,6 @@ public class ContentManagerWebDelegate {
 
   public void sendEvent(String name, String data) {
     FluxContentJNI.ContentManagerWebDelegate_sendEvent__SWIG_0(swigCPtr, this, name, data);
-  }
-
-  public void sendEvent(String name, SWIGTYPE_p_Poco__DynamicStruct data) {
-    FluxContentJNI.ContentManagerWebDelegate_sendEvent__SWIG_1(swigCPtr, this, name, SWIGTYPE_p_Poco__DynamicStruct.getCPtr(data));
   }
 
   public void executeScript(String script) {

@@ -12,18 +12,6 @@ public class ShopItemVendorWeb extends ShopItemVendor {
     return (obj == null) ? 0 : obj.swigCPtr;
   }
 
-  public static long swigRelease(ShopItemVendorWeb obj) {
-    long ptr = 0;
-    if (obj != null) {
-      if (!obj.swigCMemOwn)
-        throw new RuntimeException("Cannot release ownership as memory is not owned");
-      ptr = obj.swigCPtr;
-      obj.swigCMemOwn = false;
-      obj.delete();
-    }
-    return ptr;
-  }
-
   @SuppressWarnings("deprecation")
   public void finalize() {
     delete();
@@ -44,27 +32,7 @@ public class ShopItemVendorWeb extends ShopItemVendor {
     this(FluxContentJNI.new_ShopItemVendorWeb(), true);
   }
 
-  public boolean hasPendingTransactions() {
-    return FluxContentJNI.ShopItemVendorWeb_hasPendingTransactions(swigCPtr, this);
-  }
-
   public void finishPendingTransactions() {
     FluxContentJNI.ShopItemVendorWeb_finishPendingTransactions(swigCPtr, this);
-  }
-
-  public void evaluatePendingRequests(ShopItemVendorTaskDelegate cb) {
-    FluxContentJNI.ShopItemVendorWeb_evaluatePendingRequests(swigCPtr, this, ShopItemVendorTaskDelegate.getCPtr(cb), cb);
-  }
-
-  public void executePurchase(ShopItemVendorTaskDelegate cb, ContentManager contentManager, ShopItemVendorPurchaseInformationPtr purchase) {
-    FluxContentJNI.ShopItemVendorWeb_executePurchase(swigCPtr, this, ShopItemVendorTaskDelegate.getCPtr(cb), cb, ContentManager.getCPtr(contentManager), contentManager, ShopItemVendorPurchaseInformationPtr.getCPtr(purchase), purchase);
-  }
-
-  public String type() {
-    return FluxContentJNI.ShopItemVendorWeb_type(swigCPtr, this);
-  }
-
-  public StringMap getPendingTransactions() {
-    return new StringMap(FluxContentJNI.ShopItemVendorWeb_getPendingTransactions(swigCPtr, this), true);
   }
 }

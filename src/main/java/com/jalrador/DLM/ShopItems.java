@@ -13,18 +13,6 @@ public class ShopItems {
     return (obj == null) ? 0 : obj.swigCPtr;
   }
 
-  public static long swigRelease(ShopItems obj) {
-    long ptr = 0;
-    if (obj != null) {
-      if (!obj.swigCMemOwn)
-        throw new RuntimeException("Cannot release ownership as memory is not owned");
-      ptr = obj.swigCPtr;
-      obj.swigCMemOwn = false;
-      obj.delete();
-    }
-    return ptr;
-  }
-
   @SuppressWarnings("deprecation")
   public void finalize() {
     delete();
@@ -52,33 +40,8 @@ public class ShopItems {
     FluxContentJNI.ShopItems_setRange(swigCPtr, this, start, count);
   }
 
-  public String getSearchQuery() {
-    return FluxContentJNI.ShopItems_getSearchQuery(swigCPtr, this);
-  }
-
-  public void setSearchQuery(String query) {
-    FluxContentJNI.ShopItems_setSearchQuery(swigCPtr, this, query);
-  }
-
-  public ShopItems.Status status() {
-    return ShopItems.Status.swigToEnum(FluxContentJNI.ShopItems_status(swigCPtr, this));
-  }
-
-  public String statusMessage() {
-    return FluxContentJNI.ShopItems_statusMessage(swigCPtr, this);
-  }
-
-  public ShopItemVendor vendor() {
-    long cPtr = FluxContentJNI.ShopItems_vendor(swigCPtr, this);
-    return (cPtr == 0) ? null : new ShopItemVendor(cPtr, false);
-  }
-
   public void update() {
     FluxContentJNI.ShopItems_update(swigCPtr, this);
-  }
-
-  public void processRestoreSignature(String signature) {
-    FluxContentJNI.ShopItems_processRestoreSignature(swigCPtr, this, signature);
   }
 
   public void startPurchase(ShopItemPurchase purchase) {

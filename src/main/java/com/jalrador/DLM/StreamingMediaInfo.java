@@ -13,18 +13,6 @@ public class StreamingMediaInfo {
     return (obj == null) ? 0 : obj.swigCPtr;
   }
 
-  public static long swigRelease(StreamingMediaInfo obj) {
-    long ptr = 0;
-    if (obj != null) {
-      if (!obj.swigCMemOwn)
-        throw new RuntimeException("Cannot release ownership as memory is not owned");
-      ptr = obj.swigCPtr;
-      obj.swigCMemOwn = false;
-      obj.delete();
-    }
-    return ptr;
-  }
-
   @SuppressWarnings("deprecation")
   public void finalize() {
     delete();
@@ -45,41 +33,12 @@ public class StreamingMediaInfo {
     return (cPtr == 0) ? null : new StreamingMediaInfo(cPtr, false);
   }
 
-  public static String fillCacheForToken(String token, String data, ContentItem item) {
-    return FluxContentJNI.StreamingMediaInfo_fillCacheForToken(token, data, ContentItem.getCPtr(item), item);
-  }
-
-  public StreamingTitles titles() {
-    return new StreamingTitles(FluxContentJNI.StreamingMediaInfo_titles(swigCPtr, this), false);
-  }
-
   public long getPlaylistCount() {
     return FluxContentJNI.StreamingMediaInfo_getPlaylistCount(swigCPtr, this);
   }
 
-  public String projectID() {
-    return FluxContentJNI.StreamingMediaInfo_projectID(swigCPtr, this);
-  }
-
-  public String getLicenseURLFairPlay() {
-    return FluxContentJNI.StreamingMediaInfo_getLicenseURLFairPlay(swigCPtr, this);
-  }
-
   public String getLicenseURLWidevine() {
     return FluxContentJNI.StreamingMediaInfo_getLicenseURLWidevine(swigCPtr, this);
-  }
-
-  public String getLicenseURLPlayReady() {
-    return FluxContentJNI.StreamingMediaInfo_getLicenseURLPlayReady(swigCPtr, this);
-  }
-
-  public ContentItem contentItem() {
-    long cPtr = FluxContentJNI.StreamingMediaInfo_contentItem(swigCPtr, this);
-    return (cPtr == 0) ? null : new ContentItem(cPtr, false);
-  }
-
-  public long getPlaylistIndex(long index) {
-    return FluxContentJNI.StreamingMediaInfo_getPlaylistIndex(swigCPtr, this, index);
   }
 
   public TitleInfo getPlaylistTitle(long index) {
