@@ -14,6 +14,7 @@ package com.jalrador.stub;
 import com.jalrador.DLM.ContentItem.ContentType;
 
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -101,11 +102,6 @@ public final class HttpServer extends Handles.Obj {
     if (server != null) return;
     try {
       if (zip) zipFile = new ZipFile(base);
-      try {
-        server = com.sun.net.httpserver.HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-      } catch (IOException e) { // the port of an earlier start is taken
-        server = com.sun.net.httpserver.HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-      }
     } catch (IOException e) {
       throw new IllegalStateException("FluxContent stand-in: playback server not started: " + e, e);
     }
@@ -114,11 +110,28 @@ public final class HttpServer extends Handles.Obj {
       t.setDaemon(true);
       return t;
     });
-    server.setExecutor(executor);
-    server.createContext("/", this::handle);
-    server.start();
+    server = loopback("playback server", port, "/", this::handle, executor);
     port = server.getAddress().getPort();
     running.add(this);
+  }
+
+  /** a started server on 127.0.0.1 (on port, or on a free one if port is 0 or taken) whose context the handler serves */
+  static com.sun.net.httpserver.HttpServer loopback(String name, int port, String context, HttpHandler handler,
+      ExecutorService executor) {
+    com.sun.net.httpserver.HttpServer server;
+    try {
+      try {
+        server = com.sun.net.httpserver.HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+      } catch (IOException e) { // the port of an earlier start is taken
+        server = com.sun.net.httpserver.HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+      }
+    } catch (IOException e) {
+      throw new IllegalStateException("FluxContent stand-in: " + name + " not started: " + e, e);
+    }
+    server.setExecutor(executor);
+    server.createContext(context, handler);
+    server.start();
+    return server;
   }
 
   synchronized void stop() {

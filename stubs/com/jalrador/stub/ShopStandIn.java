@@ -16,8 +16,6 @@ import com.sun.net.httpserver.HttpExchange;
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -221,15 +219,7 @@ public final class ShopStandIn {
 
   /** the purchase page's URL: http://127.0.0.1:<port>/purchase/<n> */
   private static synchronized String page(Transaction t) {
-    if (pages == null) {
-      try {
-        pages = com.sun.net.httpserver.HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-      } catch (IOException e) {
-        throw new IllegalStateException("shop stand-in: purchase page server not started: " + e, e);
-      }
-      pages.createContext("/purchase/", ShopStandIn::handle);
-      pages.start();
-    }
+    if (pages == null) pages = HttpServer.loopback("purchase page server", 0, "/purchase/", ShopStandIn::handle, null);
     return "http://127.0.0.1:" + pages.getAddress().getPort() + "/purchase/" + t.number;
   }
 

@@ -24,9 +24,6 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.io.UncheckedIOException;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
@@ -135,15 +132,7 @@ public final class TvStandIn {
   }
 
   private static synchronized String baseURL() {
-    if (server == null) {
-      try {
-        server = com.sun.net.httpserver.HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-      } catch (IOException e) {
-        throw new UncheckedIOException(e);
-      }
-      server.createContext("/signin/", TvStandIn::visit);
-      server.start();
-    }
+    if (server == null) server = HttpServer.loopback("sign-in server", 0, "/signin/", TvStandIn::visit, null);
     return "http://127.0.0.1:" + server.getAddress().getPort();
   }
 
