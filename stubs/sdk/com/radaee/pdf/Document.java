@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the Radaee PDF SDK's document (the SDK is not served by any registry). The document's
+ * facts (pages, metadata, outline, permissions, text) come from Apache PDFBox, which reads the bytes
+ * through the PDFStream the caller gives.
+ */
 package com.radaee.pdf;
 
 import org.apache.pdfbox.Loader;
@@ -10,11 +15,6 @@ import org.apache.pdfbox.pdmodel.interactive.documentnavigation.outline.PDOutlin
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
-/**
- * Stand-in for the Radaee PDF SDK's document (the SDK is not served by any registry). The document's
- * facts (pages, metadata, outline, permissions, text) come from Apache PDFBox, which reads the bytes
- * through the {@link PDFStream} the caller gives.
- */
 public class Document {
     /**
      * Random access source of the document's bytes.

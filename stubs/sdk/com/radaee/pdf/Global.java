@@ -1,13 +1,13 @@
+/*
+ * Stand-in for the Radaee PDF SDK (not served by any registry): the SDK's global settings and its
+ * temporary folder.
+ */
 package com.radaee.pdf;
 
 import android.content.Context;
 
 import java.io.File;
 
-/**
- * Stand-in for the Radaee PDF SDK (not served by any registry): the SDK's global settings and its
- * temporary folder.
- */
 public class Global {
     public static int def_view = 0;
     public static float zoomLevel = 3.0f;

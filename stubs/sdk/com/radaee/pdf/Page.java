@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the Radaee PDF SDK's page (the SDK is not served by any registry): text search and
+ * link annotations of a page, read by Apache PDFBox.
+ */
 package com.radaee.pdf;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
@@ -17,10 +21,6 @@ import java.io.IOException;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/**
- * Stand-in for the Radaee PDF SDK's page (the SDK is not served by any registry): text search and
- * link annotations of a page, read by Apache PDFBox.
- */
 public class Page {
     /**
      * The matches of a text search in the page.

@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the Radaee PDF SDK's reader view (the SDK is not served by any registry), with the
+ * obfuscated field and method names the app was compiled against. It draws nothing; it keeps the
+ * page view, goes to pages, tells the listener about page changes, taps and tapped annotations, and
+ * says when a search finds nothing more.
+ */
 package com.radaee.reader;
 
 import android.content.Context;
@@ -16,12 +22,6 @@ import pdfview.ThumbPageInfo;
 
 import readerevents.ReaderEventListener;
 
-/**
- * Stand-in for the Radaee PDF SDK's reader view (the SDK is not served by any registry), with the
- * obfuscated field and method names the app was compiled against. It draws nothing; it keeps the
- * page view, goes to pages, tells the listener about page changes, taps and tapped annotations, and
- * says when a search finds nothing more.
- */
 public class PDFReader extends View implements SearchResultListener {
     /** status: an annotation is selected */
     private static final int STA_ANNOT = 100;

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the Radaee PDF SDK's thumbnail strip (the SDK is not served by any registry). It draws
+ * nothing; a tap tells the strip's page click listener which page was tapped.
+ */
 package com.radaee.util;
 
 import android.content.Context;
@@ -9,10 +13,6 @@ import android.view.View;
 import pdfview.SearchResultListener;
 import pdfview.ThumbnailView;
 
-/**
- * Stand-in for the Radaee PDF SDK's thumbnail strip (the SDK is not served by any registry). It draws
- * nothing; a tap tells the strip's page click listener which page was tapped.
- */
 public class PDFThumbView extends View implements SearchResultListener {
     public final ThumbnailView p;
 
