@@ -7,7 +7,6 @@ import android.view.Menu;
 import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -23,6 +22,7 @@ import app.nativeui.ActivityTracker;
 import app.nativeui.NativeUiBridge;
 
 import d6.AlertDialogFragment;
+import d6.ItemWebViewClient;
 import d6.PrepareActionDialog;
 
 import java.io.BufferedReader;
@@ -66,7 +66,7 @@ public class ItemDetailActivity extends BaseActivity
         settings.setJavaScriptEnabled(true);
         settings.setLoadsImagesAutomatically(true);
         this.webView.addJavascriptInterface(new NativeUiBridge(this), "nativeui_android");
-        this.webView.setWebViewClient(new WebViewClient());
+        this.webView.setWebViewClient(new ItemWebViewClient(0, this));
         
         String javascript = "<script type='text/javascript'>" + ContentSetup.getInstance(this).contentManager.getScriptUserScript() + ";\n" +
                 "window.nativeui = { postMessage: function(data) { window.nativeui_android.postMessage(JSON.stringify(data)); } };" +
