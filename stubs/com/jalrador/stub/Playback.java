@@ -27,11 +27,11 @@ public final class Playback {
 
   /**
    * ContentItemData. prepare() runs synchronously and reports each status to the delegates:
-   * CONTENT_TYPE_AVAILABLE (then CHECKING_DISC for a disc item), then PREPARING, READY for an unprotected item
-   * whose media is there (a local file or folder that exists, or a URL); PREPARING, ERROR ("media not found: …")
-   * if a local one is missing; LICENSE_CHECK, LICENSE_ACQUISITION, LICENSE_NOT_ALLOWED, ERROR for a protected
-   * item. A status added with addAutoPauseStatus stops there until resumePrepare. An ERROR is also reported to the
-   * page (WebUiStandIn.contentError).
+   * CONTENT_TYPE_AVAILABLE (then CHECKING_DISC for a disc item that names its medium, `disc`), then PREPARING,
+   * READY for an unprotected item whose media is there (a local file or folder that exists, or a URL); PREPARING,
+   * ERROR ("media not found: …") if a local one is missing; LICENSE_CHECK, LICENSE_ACQUISITION, LICENSE_NOT_ALLOWED,
+   * ERROR for a protected item. A status added with addAutoPauseStatus stops there until resumePrepare. An ERROR is
+   * also reported to the page (WebUiStandIn.contentError).
    */
   public static final class Data extends Handles.Obj {
     public final Item item;
@@ -63,7 +63,8 @@ public final class Playback {
       paused = false;
       error = "";
       pending.add(Status.DATA_CONTENT_TYPE_AVAILABLE);
-      if (item.data.contentType == ContentType.CONTENT_JALRADOR) pending.add(Status.DATA_CHECKING_DISC);
+      if (item.data.contentType == ContentType.CONTENT_JALRADOR && item.data.json.optJSONObject("disc") != null)
+        pending.add(Status.DATA_CHECKING_DISC);
       if (item.data.isProtected) {
         pending.add(Status.DATA_LICENSE_CHECK);
         pending.add(Status.DATA_LICENSE_ACQUISITION);

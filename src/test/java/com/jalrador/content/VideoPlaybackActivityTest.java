@@ -20,10 +20,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import app.nativeui.NativeUiBridge;
+
 import com.jalrador.DLM.ContentItemData;
 import com.jalrador.stub.MediaEngine;
 import com.jalrador.ui.AppStarter;
 import com.jalrador.ui.FPApplication;
+import com.jalrador.ui.common.ContentBrowserActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,6 +40,9 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.UUID;
+
+import usb.UsbConfig;
+import usb.UsbStorageInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoPlaybackActivityTest {
@@ -61,6 +67,7 @@ public class VideoPlaybackActivityTest {
         MediaEngine.writeMp4(new File(catalogue.getParentFile(), "extra.mp4"), 5_000);
         Files.writeString(new File(catalogue.getParentFile(), "broken.mp4").toPath(), "not a video");
         app = AppStarter.start(catalogue.getPath());
+        UsbConfig.storageInfo = new UsbStorageInfo();
     }
 
     /** Starts the player as PlaybackTask does, and lets the window system create the video's surface. */
@@ -75,8 +82,22 @@ public class VideoPlaybackActivityTest {
         idle(0);
         String token = UUID.randomUUID().toString();
         setup.activeItems.put(token, data);
-        Intent intent = new Intent(app, VideoPlaybackActivity.class).putExtra("contentItemDataId", token).putExtra("startPlay", true)
-                .putExtra("standaloneUI", standaloneUI);
+        return play(new Intent(app, VideoPlaybackActivity.class).putExtra("contentItemDataId", token).putExtra("startPlay", true)
+                .putExtra("standaloneUI", standaloneUI));
+    }
+
+    /** The page's play of an item (not in USB mode): the video player that it starts */
+    private VideoPlaybackActivity playFromPage(String id) {
+        ContentBrowserActivity page = Robolectric.buildActivity(ContentBrowserActivity.class).setup().get();
+        ((NativeUiBridge) shadowOf(page.webView).getJavascriptInterface("nativeui_android"))
+                .postMessage("{\"type\":\"play\",\"id\":\"1\",\"data\":{\"contentID\":\"" + id + "\"}}");
+        idle(0);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(VideoPlaybackActivity.class.getName(), intent.getComponent().getClassName());
+        return play(intent);
+    }
+
+    private VideoPlaybackActivity play(Intent intent) {
         controller = Robolectric.buildActivity(VideoPlaybackActivity.class, intent).setup();
         VideoPlaybackActivity activity = controller.get();
         FluxVideoView view = activity.videoView;
@@ -177,7 +198,8 @@ public class VideoPlaybackActivityTest {
 
     @Test
     public void discMenuPlaysTheChosenTitleAndBackReturnsToIt() {
-        VideoPlaybackActivity activity = play("disc");
+        // a disc item without a medium (no `disc` in the catalogue) is not checked against one
+        VideoPlaybackActivity activity = playFromPage("disc");
         idle(MediaEngine.PREPARATION_DELAY);
         FluxVideoView view = activity.videoView;
         assertTrue(view.navHelper.isMenu());
