@@ -66,7 +66,7 @@ public final class Settings {
 
   /**
    * Preferences of one content manager. read() gives the written (or non-persistent) value, else the default
-   * value, else "". Nothing is written to disk.
+   * value, else "". Booleans are stored as "1" / "0". Nothing is written to disk.
    */
   public static final class Prefs {
     public final Map<String, String> values = new LinkedHashMap<>();

@@ -113,6 +113,8 @@ public class ShadowFluxContentJNI {
   @Implementation public static void Preferences_write__SWIG_0(long h, Preferences self, String key, String value) { prefs(h).write(key, value); }
   @Implementation public static void Preferences_write__SWIG_1(long h, Preferences self, String key, int value) { prefs(h).write(key, String.valueOf(value)); }
   @Implementation public static void Preferences_write__SWIG_2(long h, Preferences self, String key, double value) { prefs(h).write(key, String.valueOf(value)); }
+  @Implementation public static void Preferences_writeBool(long h, Preferences self, String key, boolean value) { prefs(h).write(key, value ? "1" : "0"); }
+  @Implementation public static boolean Preferences_readBool(long h, Preferences self, String key) { return "1".equals(prefs(h).read(key)); }
   @Implementation public static void Preferences_setDefaultValue(long h, Preferences self, String key, String value) { prefs(h).defaults.put(key, value); }
   @Implementation public static void Preferences_addNonPersistent(long h, Preferences self, String key, String value) { prefs(h).write(key, value); }
   @Implementation public static void Preferences_addSelectionValue(long h, Preferences self, String key, String name, String text) { prefs(h).addSelectionValue(key, name, text); }
@@ -525,9 +527,11 @@ public class ShadowFluxContentJNI {
   @Implementation public static void ContentItem_setUserFeedbackIgnore(long h, ContentItem self, boolean ignore) { if (ignore) OlderUiStandIn.feedbackGiven(h); }
   // ---- end of the older main screen's block
 
-  // ---- settings screen: content path, mobile downloads, deauthorize (the credentials go, the account changed)
+  // ---- settings screen: content path, mobile downloads, deauthorize (the credentials go, the account changed), the
+  //      environment (the content service the manager uses: its service URL)
   @Implementation public static void ContentManager_setContentPath(long h, ContentManager self, String path) { manager(h).contentPath = path; }
   @Implementation public static String ContentManager_getContentPath(long h, ContentManager self) { return manager(h).contentPath; }
+  @Implementation public static String ContentManager_getDisplayEnvironment(long h, ContentManager self) { return manager(h).serviceURL; }
   @Implementation public static void NetworkSettings_setAllowMobileDownloads(long h, NetworkSettings self, boolean allow) { network(h).allowMobileDownloads = allow; }
   @Implementation public static boolean NetworkSettings_getAllowMobileDownloads(long h, NetworkSettings self) { return network(h).allowMobileDownloads; }
   @Implementation public static void ContentManager_unregisterDevice(long h, ContentManager self, String password) { manager(h).user = null; manager(h).reportTask(TASK_ACCOUNT_UPDATE, ContentManager.ContentTaskResult.TASK_RESULT_SUCCEEDED, ""); }

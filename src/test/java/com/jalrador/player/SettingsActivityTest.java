@@ -87,7 +87,7 @@ public class SettingsActivityTest {
     }
 
     @Test
-    public void wifiSwitchSetsMobileDownloads() throws Exception {
+    public void switchesSetMobileDownloadsAndTheManagersPreferences() throws Exception {
         SettingsFragment settings = open();
         TwoStatePreference wifiOnly = settings.findPreference("download_restrict_to_wifi");
         assertTrue(wifiOnly.isChecked());
@@ -98,6 +98,13 @@ public class SettingsActivityTest {
         assertFalse(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("download_restrict_to_wifi", true));
         wifiOnly.performClick();
         assertFalse(NetworkSettings.defaultSettings().getAllowMobileDownloads());
+
+        // recommendations are written to the content manager's preferences too
+        TwoStatePreference recommendations = settings.findPreference("recommendations_enabled");
+        recommendations.performClick();
+        assertFalse(contentManager.preferences().readBool("recommendations_enabled"));
+        recommendations.performClick();
+        assertTrue(contentManager.preferences().readBool("recommendations_enabled"));
     }
 
     @Test
