@@ -203,9 +203,12 @@ public final class WebUiStandIn {
   public static void StringMap_putUnchecked(long h, StringMap self, String key, String value) { Handles.of(h, Map_.class).map.put(key, value); }
   public static int StringMap_sizeImpl(long h, StringMap self) { return Handles.of(h, Map_.class).map.size(); }
 
-  // ---- ContentItemData: what an export copies
+  // ---- ContentItemData: what an export copies (the media file, or the file that the download queue fetched)
 
-  private static File media(long h) { return new File(Handles.of(h, Playback.Data.class).item.data.file); }
+  private static File media(long h) {
+    Item item = Handles.of(h, Playback.Data.class).item;
+    return item.manager.downloads.isFetched(item) ? item.manager.downloads.transfer(item).target : new File(item.data.file);
+  }
 
   public static String ContentItemData_getExportPath(long h, com.jalrador.DLM.ContentItemData self) { return media(h).getPath(); }
   public static boolean ContentItemData_getExportPathIsDirectory(long h, com.jalrador.DLM.ContentItemData self) { return media(h).isDirectory(); }

@@ -8,10 +8,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import androidx.core.app.NotificationCompat;
@@ -33,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -88,8 +91,7 @@ public class DownloadStatusServiceTest {
         item = manager.findItem("c1");
         // the item details' page asks for the download
         details = Robolectric.buildActivity(ItemDetailActivity.class, new Intent().putExtra("contentItemId", "c1")).setup().get();
-        ((NativeUiBridge) shadowOf(details.webView).getJavascriptInterface("nativeui_android"))
-                .postMessage("{\"type\":\"download\",\"id\":\"1\",\"data\":{\"contentID\":\"c1\"}}");
+        post("download");
         waitFor(() -> service() != null);
         begin.countDown();
         waitFor(() -> ongoing() != null && ongoing().extras.getInt(Notification.EXTRA_PROGRESS) == 50);
@@ -100,6 +102,12 @@ public class DownloadStatusServiceTest {
         begin.countDown();
         rest.countDown();
         server.stop(0);
+    }
+
+    /** the item details' page asks for an access of the item */
+    void post(String type) {
+        ((NativeUiBridge) shadowOf(details.webView).getJavascriptInterface("nativeui_android"))
+                .postMessage("{\"type\":\"" + type + "\",\"id\":\"1\",\"data\":{\"contentID\":\"c1\"}}");
     }
 
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
@@ -146,6 +154,16 @@ public class DownloadStatusServiceTest {
         assertEquals("Downloads complete", NotificationCompat.getContentTitle(last()).toString());
         assertTrue(item.isComplete());
         assertArrayEquals(media, Files.readAllBytes(new File(manager.getContentPath(), "c1/song.mp3").toPath()));
+        // the fetched item is exported from its downloaded file, where the user picks
+        post("export");
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent pick = shadowOf(details).getNextStartedActivityForResult().intent;
+        Uri target = Uri.parse("content://picked/song.mp3");
+        ByteArrayOutputStream written = new ByteArrayOutputStream();
+        shadowOf(details.getContentResolver()).registerOutputStream(target, written);
+        shadowOf(details).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(target));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertArrayEquals(media, written.toByteArray());
     }
 
     @Test
