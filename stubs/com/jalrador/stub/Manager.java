@@ -103,14 +103,15 @@ public final class Manager extends Handles.Obj {
   }
 
   /** setUserCredentials: the device is registered to a listed user with the right password, else the task fails */
-  void signIn(String name, String password) {
+  boolean signIn(String name, String password) {
     if (name != null && password != null && password.equals(users.get(name))) {
       user = name;
       reportTask(ShadowFluxContentJNI.TASK_REGISTER_DEVICE, ContentTaskResult.TASK_RESULT_SUCCEEDED, "");
       setStatus(Status.swigToEnum(status)); // the account changed: the delegates hear of it
-    } else {
-      reportTask(ShadowFluxContentJNI.TASK_REGISTER_DEVICE, ContentTaskResult.TASK_RESULT_ERROR, "Wrong user name or password");
+      return true;
     }
+    reportTask(ShadowFluxContentJNI.TASK_REGISTER_DEVICE, ContentTaskResult.TASK_RESULT_ERROR, "Wrong user name or password");
+    return false;
   }
 
   // ---- status

@@ -166,8 +166,7 @@ public final class TvStandIn {
       answer = "No sign-in with this code";
     } else {
       String user = query.get("user");
-      session.manager.signIn(user, query.get("password"));
-      if (user != null && user.equals(session.manager.user)) {
+      if (session.manager.signIn(user, query.get("password"))) {
         sessions.remove(code);
         session.manager.reportTask(ShadowFluxContentJNI.TASK_CODE_SIGNIN_RESULT, ContentTaskResult.TASK_RESULT_SUCCEEDED, "");
         status = 200;
