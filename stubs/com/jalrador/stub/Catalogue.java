@@ -61,32 +61,8 @@ public final class Catalogue {
   /** Reads and parses the catalogue; any problem (no URL, unreadable, bad JSON, bad item) is an IOException. */
   static Catalogue read(String location) throws IOException {
     if (location == null || location.isEmpty()) throw new IOException("no service URL set");
-    String text;
-    String base;
-    if (location.startsWith("http://")) {
-      URL url = new URL(location);
-      String host = url.getHost();
-      if (!host.equals("127.0.0.1") && !host.equals("localhost") && !host.equals("[::1]"))
-        throw new IOException("not a loopback URL: " + location);
-      HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-      try {
-        if (connection.getResponseCode() != 200)
-          throw new IOException("HTTP " + connection.getResponseCode() + " for " + location);
-        text = new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-      } finally {
-        connection.disconnect();
-      }
-      base = location;
-    } else {
-      File file;
-      if (location.startsWith("file:")) file = new File(URI.create(location));
-      else if (isURL(location)) throw new IOException("unsupported URL: " + location);
-      else file = new File(location);
-      try (InputStream in = new FileInputStream(file)) {
-        text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-      }
-      base = file.getAbsoluteFile().getParent();
-    }
+    String text = new String(load(location), StandardCharsets.UTF_8);
+    String base = location.startsWith("http://") ? location : file(location).getAbsoluteFile().getParent();
     try {
       JSONObject root = new JSONObject(text);
       Catalogue catalogue = new Catalogue(location, parse(root, base));
@@ -100,6 +76,36 @@ public final class Catalogue {
     } catch (JSONException e) {
       throw new IOException("bad catalogue: " + e.getMessage());
     }
+  }
+
+  /**
+   * The bytes at a loopback http URL (status 200), a file: URL or a local path (the catalogue, the web cache's
+   * images); anything else, or a failed read, is an IOException.
+   */
+  static byte[] load(String location) throws IOException {
+    if (!location.startsWith("http://")) {
+      try (InputStream in = new FileInputStream(file(location))) {
+        return in.readAllBytes();
+      }
+    }
+    URL url = new URL(location);
+    String host = url.getHost();
+    if (!host.equals("127.0.0.1") && !host.equals("localhost") && !host.equals("[::1]"))
+      throw new IOException("not a loopback URL: " + location);
+    HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+    try {
+      if (connection.getResponseCode() != 200)
+        throw new IOException("HTTP " + connection.getResponseCode() + " for " + location);
+      return connection.getInputStream().readAllBytes();
+    } finally {
+      connection.disconnect();
+    }
+  }
+
+  private static File file(String location) throws IOException {
+    if (location.startsWith("file:")) return new File(URI.create(location));
+    if (isURL(location)) throw new IOException("unsupported URL: " + location);
+    return new File(location);
   }
 
   private static List<Entry> parse(JSONObject root, String base) throws JSONException, IOException {

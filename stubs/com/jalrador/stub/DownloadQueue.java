@@ -8,12 +8,14 @@
 // transfer, its file and the rest of the queue (a stopped transfer's thread writes nothing more and ends with its
 // next read). A transfer's end (finished or failed) is told on the main thread, where suspend, resume and cancel
 // come from: the queue's status does not change under the app while it handles a change. A fetched item is
-// complete.
+// complete. Also the library's image cache (WebCache), which the download notification asks for the item's image.
 package com.jalrador.stub;
 
 import com.jalrador.DLM.ContentItemChange.ChangeType;
 import com.jalrador.DLM.ContentManager.QueueStatus;
 import com.jalrador.DLM.Download;
+import com.jalrador.DLM.FluxContentJNI;
+import com.jalrador.DLM.WebCacheDelegate;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -28,7 +30,10 @@ import java.net.URL;
 import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class DownloadQueue {
   private static final Handler mainThread = new Handler(Looper.getMainLooper());
@@ -80,6 +85,58 @@ public final class DownloadQueue {
       this.item = item;
       this.type = type;
       this.message = message == null ? "" : message;
+    }
+  }
+
+  /**
+   * The library's image cache (WebCache): request(url) reads the URL as the catalogue is read (a file: or loopback
+   * http URL), keeps its bytes under the URL (getCacheEntry; a kept URL is not read again) and tells the cache's
+   * delegates (WebCacheDelegate.onDataAvailable) before it returns; a URL that cannot be read is told to no one.
+   */
+  public static final class WebCache extends Handles.Obj {
+    final Map<String, byte[]> entries = new ConcurrentHashMap<>();
+    final List<CacheDelegate> delegates = new CopyOnWriteArrayList<>();
+
+    void request(String url) {
+      byte[] bytes = entries.get(url);
+      try {
+        if (bytes == null) entries.put(url, bytes = Catalogue.load(url));
+      } catch (IOException e) {
+        return;
+      }
+      CacheData data = new CacheData(url, bytes);
+      for (CacheDelegate d : delegates) {
+        Object self = d.self();
+        if (self != null) FluxContentJNI.SwigDirector_WebCacheDelegate_onDataAvailable((WebCacheDelegate) self, data.handle);
+      }
+      Handles.drop(data.bytes.handle);
+      Handles.drop(data.handle);
+    }
+
+    /** the bytes kept under the URL (a new ByteVector; none kept: empty) */
+    long entry(String url) {
+      return new TvStandIn.Bytes(entries.getOrDefault(url, new byte[0])).handle;
+    }
+  }
+
+  /** A WebCacheDelegate's native side: registered with its cache when made. */
+  public static final class CacheDelegate extends Handles.Director {
+    final WebCache cache;
+
+    CacheDelegate(WebCache cache) {
+      this.cache = cache;
+      cache.delegates.add(this);
+    }
+  }
+
+  /** A WebCacheData: the URL and its bytes (a ByteVector). */
+  public static final class CacheData extends Handles.Obj {
+    final String url;
+    final TvStandIn.Bytes bytes;
+
+    CacheData(String url, byte[] bytes) {
+      this.url = url;
+      this.bytes = new TvStandIn.Bytes(bytes);
     }
   }
 

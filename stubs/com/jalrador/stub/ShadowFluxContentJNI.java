@@ -601,4 +601,31 @@ public class ShadowFluxContentJNI {
   @Implementation public static boolean ContentItemChange_isDownloadChange(long h, com.jalrador.DLM.ContentItemChange self) { return change(h).type >= com.jalrador.DLM.ContentItemChange.ChangeType.TYPE_DOWNLOAD_ACTIVATED.swigValue(); }
   @Implementation public static boolean ContentItemChange_isListUpdateRequired(long h, com.jalrador.DLM.ContentItemChange self) { return change(h).type == com.jalrador.DLM.ContentItemChange.ChangeType.TYPE_ALL.swigValue(); }
   // ---- end of the older phone screens' block
+
+  // ---- the download notification's image: the library's image cache (DownloadQueue.WebCache)
+  private static DownloadQueue.WebCache webCache(long h) { return Handles.of(h, DownloadQueue.WebCache.class); }
+  private static DownloadQueue.CacheData cacheData(long h) { return Handles.of(h, DownloadQueue.CacheData.class); }
+  @Implementation public static long new_WebCache(long m, ContentManager manager) { return new DownloadQueue.WebCache().handle; }
+  @Implementation public static void delete_WebCache(long h) { Handles.drop(h); }
+  @Implementation public static void WebCache_request__SWIG_2(long h, com.jalrador.DLM.WebCache self, String url) { webCache(h).request(url); }
+  @Implementation public static long WebCache_getCacheEntry(long h, com.jalrador.DLM.WebCache self, String url) { return webCache(h).entry(url); }
+  @Implementation public static long new_WebCacheDelegate(long c, com.jalrador.DLM.WebCache cache) { return new DownloadQueue.CacheDelegate(webCache(c)).handle; }
+
+  @Implementation
+  public static void WebCacheDelegate_director_connect(com.jalrador.DLM.WebCacheDelegate self, long h, boolean memOwn, boolean weakGlobal) {
+    Handles.of(h, DownloadQueue.CacheDelegate.class).connect(self, weakGlobal);
+  }
+
+  @Implementation
+  public static void delete_WebCacheDelegate(long h) {
+    DownloadQueue.CacheDelegate d = Handles.get(h, DownloadQueue.CacheDelegate.class);
+    if (d != null) d.cache.delegates.remove(d);
+    Handles.drop(h);
+  }
+
+  @Implementation public static String WebCacheData_url(long h, com.jalrador.DLM.WebCacheData self) { return cacheData(h).url; }
+  @Implementation public static long WebCacheData_data(long h, com.jalrador.DLM.WebCacheData self) { return cacheData(h).bytes.handle; }
+  @Implementation public static boolean ByteVector_isEmpty(long h, com.jalrador.DLM.ByteVector self) { return TvStandIn.bytes(h).length == 0; }
+  @Implementation public static void delete_ByteVector(long h) { Handles.drop(h); }
+  // ---- end of the image cache's block
 }

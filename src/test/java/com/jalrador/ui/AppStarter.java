@@ -9,12 +9,15 @@ import com.jalrador.content.ContentSetup;
 import com.jalrador.stub.ShadowFluxContentJNI;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+
+import cache.BitmapCacheHolder;
 
 /** Starts the app as a user would after setting the service URL: the setting, then a fresh start */
 public final class AppStarter {
@@ -26,6 +29,7 @@ public final class AppStarter {
         // a new process: the native library and the app's singletons start empty
         ShadowFluxContentJNI.reset();
         ContentSetup.s_instance = null;
+        ReflectionHelpers.setStaticField(BitmapCacheHolder.class, "instance", null);
         app.onCreate();
         return app;
     }
