@@ -113,6 +113,8 @@ public class ShadowFluxContentJNI {
   @Implementation public static void Preferences_write__SWIG_0(long h, Preferences self, String key, String value) { prefs(h).write(key, value); }
   @Implementation public static void Preferences_write__SWIG_1(long h, Preferences self, String key, int value) { prefs(h).write(key, String.valueOf(value)); }
   @Implementation public static void Preferences_write__SWIG_2(long h, Preferences self, String key, double value) { prefs(h).write(key, String.valueOf(value)); }
+  @Implementation public static void Preferences_writeBool(long h, Preferences self, String key, boolean value) { prefs(h).write(key, value ? "1" : "0"); }
+  @Implementation public static boolean Preferences_readBool(long h, Preferences self, String key) { return "1".equals(prefs(h).read(key)); }
   @Implementation public static void Preferences_setDefaultValue(long h, Preferences self, String key, String value) { prefs(h).defaults.put(key, value); }
   @Implementation public static void Preferences_addNonPersistent(long h, Preferences self, String key, String value) { prefs(h).write(key, value); }
   @Implementation public static void Preferences_addSelectionValue(long h, Preferences self, String key, String name, String text) { prefs(h).addSelectionValue(key, name, text); }
@@ -525,9 +527,11 @@ public class ShadowFluxContentJNI {
   @Implementation public static void ContentItem_setUserFeedbackIgnore(long h, ContentItem self, boolean ignore) { if (ignore) OlderUiStandIn.feedbackGiven(h); }
   // ---- end of the older main screen's block
 
-  // ---- settings screen: content path, mobile downloads, deauthorize (the credentials go, the account changed)
+  // ---- settings screen: content path, mobile downloads, deauthorize (the credentials go, the account changed), the
+  //      environment (the content service the manager uses: its service URL)
   @Implementation public static void ContentManager_setContentPath(long h, ContentManager self, String path) { manager(h).contentPath = path; }
   @Implementation public static String ContentManager_getContentPath(long h, ContentManager self) { return manager(h).contentPath; }
+  @Implementation public static String ContentManager_getDisplayEnvironment(long h, ContentManager self) { return manager(h).serviceURL; }
   @Implementation public static void NetworkSettings_setAllowMobileDownloads(long h, NetworkSettings self, boolean allow) { network(h).allowMobileDownloads = allow; }
   @Implementation public static boolean NetworkSettings_getAllowMobileDownloads(long h, NetworkSettings self) { return network(h).allowMobileDownloads; }
   @Implementation public static void ContentManager_unregisterDevice(long h, ContentManager self, String password) { manager(h).user = null; manager(h).reportTask(TASK_ACCOUNT_UPDATE, ContentManager.ContentTaskResult.TASK_RESULT_SUCCEEDED, ""); }
@@ -597,4 +601,31 @@ public class ShadowFluxContentJNI {
   @Implementation public static boolean ContentItemChange_isDownloadChange(long h, com.jalrador.DLM.ContentItemChange self) { return change(h).type >= com.jalrador.DLM.ContentItemChange.ChangeType.TYPE_DOWNLOAD_ACTIVATED.swigValue(); }
   @Implementation public static boolean ContentItemChange_isListUpdateRequired(long h, com.jalrador.DLM.ContentItemChange self) { return change(h).type == com.jalrador.DLM.ContentItemChange.ChangeType.TYPE_ALL.swigValue(); }
   // ---- end of the older phone screens' block
+
+  // ---- the download notification's image: the library's image cache (DownloadQueue.WebCache)
+  private static DownloadQueue.WebCache webCache(long h) { return Handles.of(h, DownloadQueue.WebCache.class); }
+  private static DownloadQueue.CacheData cacheData(long h) { return Handles.of(h, DownloadQueue.CacheData.class); }
+  @Implementation public static long new_WebCache(long m, ContentManager manager) { return new DownloadQueue.WebCache().handle; }
+  @Implementation public static void delete_WebCache(long h) { Handles.drop(h); }
+  @Implementation public static void WebCache_request__SWIG_2(long h, com.jalrador.DLM.WebCache self, String url) { webCache(h).request(url); }
+  @Implementation public static long WebCache_getCacheEntry(long h, com.jalrador.DLM.WebCache self, String url) { return webCache(h).entry(url); }
+  @Implementation public static long new_WebCacheDelegate(long c, com.jalrador.DLM.WebCache cache) { return new DownloadQueue.CacheDelegate(webCache(c)).handle; }
+
+  @Implementation
+  public static void WebCacheDelegate_director_connect(com.jalrador.DLM.WebCacheDelegate self, long h, boolean memOwn, boolean weakGlobal) {
+    Handles.of(h, DownloadQueue.CacheDelegate.class).connect(self, weakGlobal);
+  }
+
+  @Implementation
+  public static void delete_WebCacheDelegate(long h) {
+    DownloadQueue.CacheDelegate d = Handles.get(h, DownloadQueue.CacheDelegate.class);
+    if (d != null) d.cache.delegates.remove(d);
+    Handles.drop(h);
+  }
+
+  @Implementation public static String WebCacheData_url(long h, com.jalrador.DLM.WebCacheData self) { return cacheData(h).url; }
+  @Implementation public static long WebCacheData_data(long h, com.jalrador.DLM.WebCacheData self) { return cacheData(h).bytes.handle; }
+  @Implementation public static boolean ByteVector_isEmpty(long h, com.jalrador.DLM.ByteVector self) { return TvStandIn.bytes(h).length == 0; }
+  @Implementation public static void delete_ByteVector(long h) { Handles.drop(h); }
+  // ---- end of the image cache's block
 }
