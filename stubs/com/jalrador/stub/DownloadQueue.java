@@ -90,7 +90,7 @@ public final class DownloadQueue {
 
   /**
    * The library's image cache (WebCache): request(url) reads the URL as the catalogue is read (a file: or loopback
-   * http URL), keeps its bytes under the URL (getCacheEntry; a kept URL is not read again) and tells the cache's
+   * http URL), keeps its bytes under the URL (a kept URL is not read again) and tells the cache's
    * delegates (WebCacheDelegate.onDataAvailable) before it returns; a URL that cannot be read is told to no one.
    */
   public static final class WebCache extends Handles.Obj {
@@ -111,11 +111,6 @@ public final class DownloadQueue {
       }
       Handles.drop(data.bytes.handle);
       Handles.drop(data.handle);
-    }
-
-    /** the bytes kept under the URL (a new ByteVector; none kept: empty) */
-    long entry(String url) {
-      return new TvStandIn.Bytes(entries.getOrDefault(url, new byte[0])).handle;
     }
   }
 

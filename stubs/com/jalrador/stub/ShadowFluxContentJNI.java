@@ -59,7 +59,6 @@ public class ShadowFluxContentJNI {
   // ---- AppConfig
 
   @Implementation public static long AppConfig_instance() { return Settings.AppConfig.instance().handle; }
-  @Implementation public static long new_AppConfig() { return new Settings.AppConfig().handle; }
   @Implementation public static void delete_AppConfig(long h) { Handles.drop(h); }
   @Implementation public static String AppConfig_get(long h, AppConfig self, String key) { return config(h).get(key); }
   @Implementation public static void AppConfig_set(long h, AppConfig self, String key, String value) { config(h).values.put(key, value); }
@@ -315,7 +314,6 @@ public class ShadowFluxContentJNI {
 
   @Implementation public static long new_Bookmark__SWIG_0() { return new Playback.Bookmark().handle; }
   @Implementation public static long new_Bookmark__SWIG_1(int position, int chapter, int length) { return new Playback.Bookmark().set(position, chapter, length).handle; }
-  @Implementation public static long new_Bookmark__SWIG_2(int position, int chapter) { return new Playback.Bookmark().set(position, chapter, 0).handle; }
   @Implementation public static void delete_Bookmark(long h) { Handles.drop(h); }
   @Implementation public static int Bookmark_getPosition(long h, Bookmark self) { return bookmark(h).position; }
   @Implementation public static void Bookmark_setChapter(long h, Bookmark self, int chapter) { bookmark(h).chapter = chapter; }
@@ -408,8 +406,6 @@ public class ShadowFluxContentJNI {
   @Implementation public static void ShopItems_setDelegate(long h, com.jalrador.DLM.ShopItems self, long d, com.jalrador.DLM.ShopItemsDelegate delegate) { ShopStandIn.ShopItems_setDelegate(h, d); }
   @Implementation public static void ShopItems_update(long h, com.jalrador.DLM.ShopItems self) { ShopStandIn.ShopItems_update(h); }
   @Implementation public static long ShopItems_categories(long h, com.jalrador.DLM.ShopItems self) { return ShopStandIn.ShopItems_categories(h); }
-  @Implementation public static int ShopItems_status(long h, com.jalrador.DLM.ShopItems self) { return ShopStandIn.ShopItems_status(h); }
-  @Implementation public static String ShopItems_statusMessage(long h, com.jalrador.DLM.ShopItems self) { return ShopStandIn.ShopItems_statusMessage(h); }
   @Implementation public static void ShopItems_startPurchase(long h, com.jalrador.DLM.ShopItems self, long p, com.jalrador.DLM.ShopItemPurchase purchase) { ShopStandIn.ShopItems_startPurchase(h, p); }
   @Implementation public static long new_ShopItemsDelegate() { return ShopStandIn.newDelegate(); }
   @Implementation public static void ShopItemsDelegate_director_connect(com.jalrador.DLM.ShopItemsDelegate self, long h, boolean memOwn, boolean weakGlobal) { ShopStandIn.connect(self, h, weakGlobal); }
@@ -476,8 +472,6 @@ public class ShadowFluxContentJNI {
   @Implementation public static String StringVector_doRemove(long h, com.jalrador.DLM.StringVector self, int i) { return WebUiStandIn.StringVector_doRemove(h, self, i); }
   @Implementation public static long new_StringMap__SWIG_0() { return WebUiStandIn.new_StringMap__SWIG_0(); }
   @Implementation public static void delete_StringMap(long h) { WebUiStandIn.delete_StringMap(h); }
-  @Implementation public static void StringMap_putUnchecked(long h, com.jalrador.DLM.StringMap self, String key, String value) { WebUiStandIn.StringMap_putUnchecked(h, self, key, value); }
-  @Implementation public static int StringMap_sizeImpl(long h, com.jalrador.DLM.StringMap self) { return WebUiStandIn.StringMap_sizeImpl(h, self); }
   @Implementation public static String ContentItemData_getExportPath(long h, ContentItemData self) { return WebUiStandIn.ContentItemData_getExportPath(h, self); }
   @Implementation public static boolean ContentItemData_getExportPathIsDirectory(long h, ContentItemData self) { return WebUiStandIn.ContentItemData_getExportPathIsDirectory(h, self); }
   @Implementation public static String ContentItemData_getExportMimeType(long h, ContentItemData self) { return WebUiStandIn.ContentItemData_getExportMimeType(h, self); }
@@ -498,7 +492,6 @@ public class ShadowFluxContentJNI {
   @Implementation public static long ContentManager_categories__SWIG_0(long h, com.jalrador.DLM.ContentManager self) { return manager(h).root.handle; }
   @Implementation public static long ContentCategory_SWIGUpcast(long h) { return h; }
   @Implementation public static int ContentCategoryList_doSize(long h, com.jalrador.DLM.ContentCategoryList self) { return Handles.of(h, Category.class).children.size(); }
-  @Implementation public static boolean ContentCategoryList_isEmpty(long h, com.jalrador.DLM.ContentCategoryList self) { return Handles.of(h, Category.class).children.isEmpty(); }
   @Implementation public static long ContentCategoryList_doGet(long h, com.jalrador.DLM.ContentCategoryList self, int i) { return Handles.of(h, Category.class).children.get(i).handle; }
   @Implementation public static long ContentCategory_findByPath(long h, com.jalrador.DLM.ContentCategory self, String path) { return OlderUiStandIn.findByPath(h, path); }
   @Implementation public static int ContentCategory_type(long h, com.jalrador.DLM.ContentCategory self) { return Handles.of(h, Category.class).type; }
@@ -608,7 +601,6 @@ public class ShadowFluxContentJNI {
   @Implementation public static long new_WebCache(long m, ContentManager manager) { return new DownloadQueue.WebCache().handle; }
   @Implementation public static void delete_WebCache(long h) { Handles.drop(h); }
   @Implementation public static void WebCache_request__SWIG_2(long h, com.jalrador.DLM.WebCache self, String url) { webCache(h).request(url); }
-  @Implementation public static long WebCache_getCacheEntry(long h, com.jalrador.DLM.WebCache self, String url) { return webCache(h).entry(url); }
   @Implementation public static long new_WebCacheDelegate(long c, com.jalrador.DLM.WebCache cache) { return new DownloadQueue.CacheDelegate(webCache(c)).handle; }
 
   @Implementation

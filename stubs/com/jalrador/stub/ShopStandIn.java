@@ -290,8 +290,6 @@ public final class ShopStandIn {
   public static void ShopItems_setDelegate(long h, long d) { of(h, Items.class).delegate = Handles.get(d, Delegate.class); }
   public static void ShopItems_update(long h) { of(h, Items.class).update(); }
   public static long ShopItems_categories(long h) { return of(h, Items.class).sections.handle; }
-  public static int ShopItems_status(long h) { return of(h, Items.class).status; }
-  public static String ShopItems_statusMessage(long h) { return of(h, Items.class).message; }
 
   /** The web vendor's purchase: its page is shown (PURCHASE_DISPLAY_URL) and it is pending until finished. */
   public static void ShopItems_startPurchase(long h, long p) {

@@ -200,8 +200,6 @@ public final class WebUiStandIn {
 
   public static long new_StringMap__SWIG_0() { return new Map_().handle; }
   public static void delete_StringMap(long h) { Handles.drop(h); }
-  public static void StringMap_putUnchecked(long h, StringMap self, String key, String value) { Handles.of(h, Map_.class).map.put(key, value); }
-  public static int StringMap_sizeImpl(long h, StringMap self) { return Handles.of(h, Map_.class).map.size(); }
 
   // ---- ContentItemData: what an export copies (the media file, or the file that the download queue fetched)
 
