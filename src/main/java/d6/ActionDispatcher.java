@@ -37,7 +37,9 @@ public final class ActionDispatcher extends ContentManagerDelegate
     @Override
     public void onStatusChanged(ContentManager.Status status)
     {
-        if (!resumed)
-            updatePending = true;
+        activity.runOnUiThread(() -> {
+            if (!resumed)
+                updatePending = true;
+        });
     }
 }

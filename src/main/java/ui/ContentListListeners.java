@@ -28,7 +28,9 @@ public final class ContentListListeners implements SwipeRefreshLayout.OnRefreshL
     @Override
     public boolean onClose()
     {
-        return onQueryTextChange("");
+        onQueryTextChange("");
+        // false: the search view clears and closes itself as well
+        return false;
     }
 
     @Override

@@ -137,7 +137,7 @@ public final class PlaybackTask implements Runnable {
                             case PRESENT_WEB:
                                 BaseActivity activity3 = playbackSession.activity;
                                 intent = new Intent(activity3, WebContentActivity.class);
-                                if (!playbackSession.useNativePdf) {
+                                if (playbackSession.useNativePdf) {
                                     intent.putExtra("useNativePDF", true);
                                     break;
                                 }

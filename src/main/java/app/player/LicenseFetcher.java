@@ -53,7 +53,8 @@ public final class LicenseFetcher implements DownloadHelper.Callback {
     public final void fetchLicense(DownloadHelper res) {
         String drmURL = this.owner.mediaInfo.getLicenseURLWidevine();
         if (drmURL.isEmpty()) {
-            new Exception("License URL missing");
+            Log.e("LicenseFetcher", "License URL missing: " + contentId);
+            res.release();
             return;
         }
         Format format = null;

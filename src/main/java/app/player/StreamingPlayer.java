@@ -13,6 +13,7 @@ import androidx.media3.extractor.DefaultExtractorsFactory;
 
 import android.content.Context;
 import android.net.Uri;
+import android.util.Log;
 
 import androidx.media3.ui.PlayerView;
 
@@ -56,6 +57,7 @@ public final class StreamingPlayer {
                 }
             }
         } catch (IOException e) {
+            Log.e("StreamingPlayer", "Cannot read the downloads", e);
         }
         return retval;
     }
@@ -131,6 +133,7 @@ public final class StreamingPlayer {
     }
 
     public final void release() {
+        if (player == null) return;
         position =  player.getCurrentPosition();
         if (position >= player.getDuration() * 0.95) {
             position = 0;

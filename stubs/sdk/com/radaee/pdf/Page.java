@@ -139,6 +139,10 @@ public class Page {
         public String GetSubmitTarget() {
             return null;
         }
+
+        public String GetSubmitPara() {
+            return null;
+        }
     }
 
     private final PDDocument mDoc;

@@ -14,6 +14,7 @@ import com.jalrador.content.ContentSetup;
 import com.jalrador.mymovies.R;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * The older TV sign-in step: user name, password and Continue, which registers the device with those credentials
@@ -40,6 +41,6 @@ public class SignInStepFragment extends BaseContentFragment {
         if (delegate == null) delegate = new ContentTaskDelegate(this);
         else delegate.failed = false;
         ContentSetup.getInstance(getContext()).contentManager.setUserCredentials(
-                String.valueOf(findActionById(1).getDescription()), String.valueOf(findActionById(2).getDescription()));
+                Objects.toString(findActionById(1).getDescription(), ""), Objects.toString(findActionById(2).getDescription(), ""));
     }
 }

@@ -22,6 +22,9 @@ public final class CodeSignInDelegate extends ContentManagerDelegate {
             String taskId,
             ContentManager.ContentTaskResult result,
             String contentId) {
+        // as below: the screen may have been left
+        if (this.signInFragment.getActivity() == null)
+            return;
         this.signInFragment.requireActivity().runOnUiThread(
                 new TaskRunnable(27, this, contentId));
         return;

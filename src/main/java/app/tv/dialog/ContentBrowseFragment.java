@@ -71,7 +71,8 @@ public class ContentBrowseFragment extends BrowseSupportFragment {
     @Override
     public void onDetach() {
         super.onDetach();
-        handler.removeCallbacks(contentDelegate.refreshTask);
+        // the pending status refresh and row rebuilds
+        handler.removeCallbacksAndMessages(null);
         contentDelegate.delete();
         contentDelegate = null;
     }

@@ -16,6 +16,7 @@ import com.jalrador.DLM.WebDialogFields;
 import com.jalrador.content.ContentSetup;
 
 import java.util.List;
+import java.util.Objects;
 
 public class WebDialogFragment extends BaseContentFragment {
 
@@ -107,7 +108,7 @@ public class WebDialogFragment extends BaseContentFragment {
                 case TYPE_EMail:
                 case TYPE_Password:
                 case TYPE_Text: {
-                    formerField.setValues(String.valueOf(action.getDescription()));
+                    formerField.setValues(Objects.toString(action.getDescription(), ""));
                 }
             }
             newFields.add(formerField);

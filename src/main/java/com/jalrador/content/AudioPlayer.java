@@ -111,6 +111,8 @@ implements MediaController.MediaPlayerControl {
         }
         catch (IllegalArgumentException | SecurityException | IllegalStateException | IOException e) {
             Log.e("FluxAudioPlayer", "Error setting data source", e);
+            this.setState(-1);
+            return;
         }
         this.mediaPlayer.prepareAsync();
     }

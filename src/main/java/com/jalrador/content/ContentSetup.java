@@ -158,7 +158,7 @@ public final class ContentSetup
 			{
 				if (s_instance == null)
 				{
-					s_instance = new ContentSetup(context);
+					s_instance = new ContentSetup(context.getApplicationContext());
 				}
 			}
 		}
@@ -219,7 +219,7 @@ public final class ContentSetup
 
 	/**
 	 * Constructor, called from getInstance when app is initializing
-	 * @param context  current {@link android.app.Activity} context
+	 * @param context  the application context
 	 */
 	public ContentSetup(Context context)
 	{
@@ -259,7 +259,7 @@ public final class ContentSetup
 		DisplayMetrics metrics = new DisplayMetrics();
 		WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
 		windowManager.getDefaultDisplay().getMetrics(metrics);
-		thumbSize *= (int) metrics.density;
+		thumbSize = (int) (thumbSize * metrics.density);
 		if(thumbSize < 128) thumbSize = 128;
 		else if(thumbSize > 512) thumbSize = 512;
 

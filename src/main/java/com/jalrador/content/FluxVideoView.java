@@ -121,7 +121,8 @@ public class FluxVideoView extends SurfaceView implements MediaController.MediaP
         try {
             mediaPlayer.setDataSource(getContext(), Uri.parse(url));
         } catch (IllegalArgumentException | SecurityException | IllegalStateException | IOException e) {
-            Log.e(TAG, "Unable to open content: " + url, e);
+            // not prepared: openContent reports it as an error of the content
+            throw new IllegalArgumentException("Unable to open content: " + url, e);
         }
         preparing = false;
         mediaPlayer.setDisplay(surfaceHolder);
@@ -424,7 +425,7 @@ public class FluxVideoView extends SurfaceView implements MediaController.MediaP
                 toggleControls();
             }
         }
-        return super.onKeyDown(keyCode, event);
+        return processedButton || super.onKeyDown(keyCode, event);
     }
 
     @Override
@@ -474,11 +475,11 @@ public class FluxVideoView extends SurfaceView implements MediaController.MediaP
             if (navHelper != null && navHelper.isMenu()) {
                 navHelper.setDisplaySize(getWidth(), getHeight());
 
-                if ((event.getAction() & MotionEvent.ACTION_MOVE) != 0 || event.getAction() == MotionEvent.ACTION_DOWN) {
+                if (event.getActionMasked() == MotionEvent.ACTION_MOVE || event.getActionMasked() == MotionEvent.ACTION_DOWN) {
                     if (navHelper.selectAtPos((int) event.getX(), (int) event.getY())) {
                         return true;
                     }
-                } else if ((event.getAction() & MotionEvent.ACTION_UP) != 0 && navHelper.activateAtPos((int) event.getX(), (int) event.getY())) {
+                } else if (event.getActionMasked() == MotionEvent.ACTION_UP && navHelper.activateAtPos((int) event.getX(), (int) event.getY())) {
                     return true;
                 }
             }
@@ -521,8 +522,10 @@ public class FluxVideoView extends SurfaceView implements MediaController.MediaP
 
         this.contentItem = contentItem;
         pendingSeekPosition = 0;
+        navHelper = null;
         if (contentItem.contentType() == ContentItem.ContentType.CONTENT_JALRADOR) {
             navHelper = new RemuxNavHelperHTTP(contentItem);
+            navStartPending = true;
             navHelper.setSelectAudioInStream(true);
             navHelper.setAutoSizeButtons(true);
             navHelper.setAutoSelectButton(true);

@@ -66,29 +66,32 @@ public final class PlaybackSetup
 					boolean success = folder.mkdirs() || folder.isDirectory();
 					if(success)
 					{
-						InputStream in = context.getResources().openRawResource(R.raw.viewer_viewer);
-						OutputStream out = new FileOutputStream(viewerDestFile);
-
-						byte[] rbuf = new byte[4096];
-						for(; ; )
+						try (InputStream in = context.getResources().openRawResource(R.raw.viewer_viewer);
+						     OutputStream out = new FileOutputStream(viewerDestFile))
 						{
-							int nr = in.read(rbuf);
-							if(nr <= 0) break;
-							if(4096 == nr) out.write(rbuf);
-							else
+							byte[] rbuf = new byte[4096];
+							for(; ; )
 							{
-								byte[] wbuf = new byte[nr];
-								System.arraycopy(rbuf, 0, wbuf, 0, nr);
-								out.write(wbuf);
+								int nr = in.read(rbuf);
+								if(nr <= 0) break;
+								if(4096 == nr) out.write(rbuf);
+								else
+								{
+									byte[] wbuf = new byte[nr];
+									System.arraycopy(rbuf, 0, wbuf, 0, nr);
+									out.write(wbuf);
+								}
 							}
 						}
-
-						in.close();
-						out.close();
 					}
 					else Log.e("FluxContentProvider", "Failed to create resource directory");
 				}
-				catch(IOException ignored) {}
+				catch(IOException e)
+				{
+					// a partial copy would pass the existence check above: the next playback copies again
+					viewerDestFile.delete();
+					Log.e("FluxContentProvider", "Failed to copy the viewer package", e);
+				}
 			}
 		}
 

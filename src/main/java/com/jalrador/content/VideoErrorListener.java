@@ -54,18 +54,18 @@ public final class VideoErrorListener implements MediaPlayer.OnErrorListener
 			{
 				if (framework_err == MediaPlayer.MEDIA_ERROR_NOT_VALID_FOR_PROGRESSIVE_PLAYBACK)
 				{
-					messageId = android.R.string.VideoView_error_text_invalid_progressive_playback;
+					messageId = R.string.video_error_text_invalid_progressive_playback;
 				}
 				else
 				{
-					messageId = android.R.string.VideoView_error_text_unknown;
+					messageId = R.string.video_error_text_unknown;
 				}
 				message = videoView.getContext().getString(messageId);
 			}
 			AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(videoView.getContext());
-			dialogBuilder.setTitle(android.R.string.VideoView_error_title);
+			dialogBuilder.setTitle(R.string.video_error_title);
 			dialogBuilder.setMessage(message);
-			AlertDialog.Builder buttonBuilder = dialogBuilder.setPositiveButton( android.R.string.VideoView_error_button,
+			AlertDialog.Builder buttonBuilder = dialogBuilder.setPositiveButton( R.string.video_error_button,
 					new DialogClickHandler(0x00, this)
 			);
 			buttonBuilder.setCancelable(false);

@@ -101,6 +101,7 @@ public class VideoPlaybackActivity extends ContentItemActivity {
         }
         if (this.contentItem == null) {
             Toast.makeText(this, "No content item was specified", 1).show();
+            this.finish();
         } else {
             if (!this.standaloneUI) {
                 this.setTitle(this.contentItem.title());

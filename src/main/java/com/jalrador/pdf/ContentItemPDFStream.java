@@ -5,6 +5,7 @@ import android.util.Log;
 import com.jalrador.DLM.ContentItemData;
 import com.radaee.pdf.Document;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.RandomAccessFile;
@@ -44,7 +45,19 @@ public class ContentItemPDFStream implements Document.PDFStream {
         if (mURL != null && mData == null) {
             URLConnection connection = mURL.openConnection();
             mInput = connection.getInputStream();
-            mData = new byte[Math.max(connection.getContentLength(), 0)];
+            int length = connection.getContentLength();
+            if (length >= 0) {
+                mData = new byte[length];
+            } else {
+                // no length given (a chunked answer): the whole file is read now
+                ByteArrayOutputStream all = new ByteArrayOutputStream();
+                byte[] buffer = new byte[8192];
+                for (int count; (count = mInput.read(buffer)) >= 0; ) {
+                    all.write(buffer, 0, count);
+                }
+                mData = all.toByteArray();
+                mFilled = mData.length;
+            }
         }
         return mData != null;
     }

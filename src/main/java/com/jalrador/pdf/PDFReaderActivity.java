@@ -114,6 +114,8 @@ public class PDFReaderActivity extends ContentItemActivity {
                 output.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                callback.onWriteFailed(e.getMessage());
+                return;
             }
 
             callback.onWriteFinished(new PageRange[] {PageRange.ALL_PAGES});
@@ -675,7 +677,7 @@ public class PDFReaderActivity extends ContentItemActivity {
             Action = mPDFReader.u.GetSubmitTarget();
             if (Action!=null) {
                 if (mPDFReader.F != null)
-                    mPDFReader.F.OnOpenURI(Action + "?" + mPDFReader.u.GetSubmitTarget());
+                    mPDFReader.F.OnOpenURI(Action + "?" + mPDFReader.u.GetSubmitPara());
             }
             mPDFReader.j();
 

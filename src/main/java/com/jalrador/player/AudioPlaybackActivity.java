@@ -50,6 +50,8 @@ public class AudioPlaybackActivity extends ContentItemActivity
   public final Handler               handler             = new Handler();
   public AudioPlayService            playService;
   public PendingAction               pendingAction       = null;
+  // bound to the play service (its connection may not have come yet)
+  public boolean                     bound;
 
   public final ProgressUpdater       progressUpdater     = new ProgressUpdater(this);
   public final ChapterClickListener  chapterClickListener = new ChapterClickListener(this);
@@ -132,7 +134,10 @@ public class AudioPlaybackActivity extends ContentItemActivity
       playService.refreshState(playService.player.state);
       unbindService(serviceConnection);
       playService = null;
+    } else if (bound) {
+      unbindService(serviceConnection);
     }
+    bound = false;
   }
 
   @Override
@@ -168,7 +173,7 @@ public class AudioPlaybackActivity extends ContentItemActivity
     intent.putExtra("contentItemDataId", mContentItemRegistrationID);
     startService(intent);
     if (playService == null)
-      bindService(new Intent(this, AudioPlayService.class), serviceConnection, 0);
+      bound = bindService(new Intent(this, AudioPlayService.class), serviceConnection, 0);
   }
 
   /**
@@ -186,7 +191,7 @@ public class AudioPlaybackActivity extends ContentItemActivity
       Intent intent = new Intent("com.jalrador.audioplay.action.OPEN", null, this, AudioPlayService.class);
       intent.putExtra("contentItemDataId", mContentItemRegistrationID);
       startService(intent);
-      bindService(new Intent(this, AudioPlayService.class), serviceConnection, 0);
+      bound = bindService(new Intent(this, AudioPlayService.class), serviceConnection, 0);
     }
   }
 

@@ -37,6 +37,7 @@ public class DownloadStatusService extends Service
   public final ServiceHolder binder = new ServiceHolder(this);
   public       ContentSetup       appContainer;
   public       Bitmap             notificationIcon;
+  public       String             notificationIconURL;
   public       NotificationManager notificationManager;
   public       StatusObserver     statusObserver;
   public       boolean            firstNotification = true;
@@ -138,7 +139,8 @@ public class DownloadStatusService extends Service
     if (item != null) {
       // Set up the visual details for the notifiecation
       builder.setContentText(item.title());
-      if (notificationIcon == null) {
+      if (notificationIcon == null || !item.getImageURL().equals(notificationIconURL)) {
+        notificationIconURL = item.getImageURL();
         notificationIcon = BitmapCacheHolder.getInstance(this).getBitmap(item.getImageURL());
       }
       builder.setLargeIcon(notificationIcon);

@@ -21,6 +21,7 @@ import com.jalrador.DLM.ContentManager;
 import com.jalrador.ui.misc.SupportRequestActivity;
 
 import java.util.List;
+import java.util.Objects;
 
 public class ContactSupportActivity extends FragmentActivity {
   @Override
@@ -61,7 +62,7 @@ public class ContactSupportActivity extends FragmentActivity {
 
       actionItem = findActionById(1L);
       editTitle = actionItem.getDescription();
-      String email = String.valueOf(editTitle);
+      String email = Objects.toString(editTitle, "");
       if (email.isEmpty()) {
         // show warning
         fragment = this;

@@ -205,8 +205,8 @@ public class VideoPlaybackActivityTest {
         assertTrue(view.navHelper.isMenu());
         assertNotNull(activity.findViewById(2131428193));
         assertNotNull(view.subpictureView.bitmap);
-        // D-pad down selects the second button, centre plays its title
-        view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN));
+        // D-pad down selects the second button (the view takes the key), centre plays its title
+        assertTrue(view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN)));
         assertEquals(1, view.navHelper.getCurrentButton());
         view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
         idle(MediaEngine.PREPARATION_DELAY + 10);
@@ -252,12 +252,32 @@ public class VideoPlaybackActivityTest {
     }
 
     @Test
+    public void eachItemSetOnTheViewHasItsOwnNavigation() {
+        FluxVideoView view = play("disc").videoView;
+        idle(MediaEngine.PREPARATION_DELAY);
+        var manager = ContentSetup.getInstance(app).contentManager;
+        // a second disc starts its own menu, a plain video has none
+        view.setContentItem(manager.findItemByID("disc"));
+        idle(MediaEngine.PREPARATION_DELAY + 10);
+        assertTrue(view.navHelper.isMenu());
+        view.setContentItem(manager.findItemByID("film"));
+        idle(MediaEngine.PREPARATION_DELAY + 10);
+        assertFalse(view.hasMenuNavigation());
+        assertEquals(60_000, view.getDuration());
+    }
+
+    @Test
+    public void withoutItemDataThePlayerCloses() {
+        assertTrue(Robolectric.buildActivity(VideoPlaybackActivity.class).create().get().isFinishing());
+    }
+
+    @Test
     public void aMediaErrorShowsTheErrorDialog() {
         VideoPlaybackActivity activity = play("broken");
         idle(1000);
         AlertDialog dialog = latestDialog();
         assertTrue(dialog.isShowing());
-        assertEquals(app.getString(android.R.string.VideoView_error_text_unknown),
+        assertEquals("Can't play this video.",
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle(0);

@@ -203,17 +203,25 @@ public class PDFReaderActivityTest {
             exchange.getResponseBody().write(bytes);
             exchange.close();
         });
+        // the same without a length (a chunked answer)
+        server.createContext("/chunked.pdf", exchange -> {
+            exchange.sendResponseHeaders(200, 0);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
         server.start();
         try {
-            ContentItem item = item("http://127.0.0.1:" + server.getAddress().getPort() + "/tales.pdf", false);
-            assertFalse(item.isComplete());
-            PDFReaderActivity activity = start(item, null).get();
-            for (int i = 0; i < 1000 && activity.getChapters() == null; i++) {
-                Thread.sleep(20);
-                idle();
+            for (String name : new String[] {"tales.pdf", "chunked.pdf"}) {
+                ContentItem item = item("http://127.0.0.1:" + server.getAddress().getPort() + "/" + name, false);
+                assertFalse(item.isComplete());
+                PDFReaderActivity activity = start(item, null).get();
+                for (int i = 0; i < 1000 && activity.getChapters() == null; i++) {
+                    Thread.sleep(20);
+                    idle();
+                }
+                assertEquals("Preparing 100%", ((TextView) activity.findViewById(R.id.content_item_preview_loading_text)).getText().toString());
+                assertEquals(name, "1/3", label(activity));
             }
-            assertEquals("Preparing 100%", ((TextView) activity.findViewById(R.id.content_item_preview_loading_text)).getText().toString());
-            assertEquals("1/3", label(activity));
         } finally {
             server.stop(0);
         }

@@ -44,12 +44,13 @@ public class AudioPlaybackActivityTest {
   AudioPlaybackActivity activity;
   ContentItemData data;
   String token;
+  File dir;
 
   @Before
   public void setUp() throws Exception {
     ShadowLocalServices.reset();
     HostMediaFiles.install();
-    File dir = Files.createTempDirectory("audio").toFile();
+    dir = Files.createTempDirectory("audio").toFile();
     String[] files = new String[3];
     int[] ms = {2000, 3000, 1000};
     for (int i = 0; i < 3; i++) files[i] = HostMediaFiles.writeWav(new File(dir, "track" + (i + 1) + ".wav"), ms[i]).getPath();
@@ -113,6 +114,16 @@ public class AudioPlaybackActivityTest {
     assertNull(player.mediaPlayer);
     assertTrue(shadowOf(service).isStoppedBySelf());
     assertNull(service());
+  }
+
+  @Test
+  public void aChapterThatCannotBeReadShowsTheError() {
+    // the playback server has no file for the second chapter: the engine cannot take its source
+    new File(dir, "track2.wav").delete();
+    activity.nextClick(null);
+    idle(1000);
+    assertEquals(-1, service().player.state);
+    assertEquals("Playback error", text(activity.statusView));
   }
 
   @Test

@@ -163,6 +163,9 @@ public class ContentBrowseActivityTest {
         idle();
         assertEquals(404, get(url + "?user=ann&password=secret"));
         assertEquals(false, ContentSetup.getInstance(app).contentManager.hasUserCredentials());
+        // a sign-in that fails afterwards leaves the screen that is gone alone
+        ContentSetup.getInstance(app).contentManager.setUserCredentials("ann", "wrong");
+        idle();
     }
 
     @Test
@@ -194,6 +197,10 @@ public class ContentBrowseActivityTest {
         idle();
         assertEquals(2, ((ListRow) browse.rowsAdapter.get(0)).getAdapter().size());
         assertEquals(false, spinning());
+        // a list change just before the screen goes: its rows are not rebuilt after it
+        click(browse, options, 2);
+        controller.pause().stop().destroy();
+        idle();
     }
 
     static void click(ContentBrowseFragment browse, ListRow row, int index) {

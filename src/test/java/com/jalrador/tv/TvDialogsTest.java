@@ -116,6 +116,8 @@ public class TvDialogsTest {
         GuidedStepSupportFragment step = shown(activity, ContactSupportActivity.SupportRequestStep.class);
         int sent = DialogStandIn.supportRequests.size();
 
+        proceed(step, new long[] {});
+        assertEquals(sent, DialogStandIn.supportRequests.size());
         proceed(step, new long[] {1}, "");
         assertEquals(activity.getString(R.string.dialog_support_description),
                 shown(activity, ErrorSupportFragment.class).getMessage().toString());

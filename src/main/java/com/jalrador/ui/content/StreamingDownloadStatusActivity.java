@@ -57,6 +57,7 @@ public class StreamingDownloadStatusActivity extends BaseActivity {
         var downloadingPercent = 0f;
         var bytesPartial = false;
         var downloadingCount = 0;
+        var percentCount = 0;
         var downloadingSize = 0L;
         var downloadingDownloadedSize = 0L;
         var downloadingMax = true;
@@ -69,6 +70,7 @@ public class StreamingDownloadStatusActivity extends BaseActivity {
                     var percent = download.getPercentDownloaded();
                     if (percent != -1.0F) {
                         downloadingPercent += percent;
+                        percentCount++;
                         downloadingMax = false;
                     }
                     if (download.contentLength != -1L) {
@@ -88,7 +90,7 @@ public class StreamingDownloadStatusActivity extends BaseActivity {
         String status = null;
         int iVisible = NONE;
         if (hasDownloading) {
-            downloadingPercent /= downloadingCount;
+            downloadingPercent /= Math.max(percentCount, 1);
             // indeterminate only when no download reports a percentage but some bytes have arrived
             downloadingMax &= bytesPartial;
             progressBar.setProgress((int) downloadingPercent);

@@ -152,6 +152,7 @@ public class ContentBrowserActivityTest {
         assertEquals("com.jalrador.content.VideoPlaybackActivity", played("v1").getComponent().getClassName());
         Intent book = played("e1");
         assertEquals("com.jalrador.player.WebContentActivity", book.getComponent().getClassName());
+        assertFalse(book.hasExtra("useNativePDF"));
         Intent pdf = played("p1");
         assertEquals("com.jalrador.pdf.PDFReaderActivity", pdf.getComponent().getClassName());
         assertEquals(new File(folder, "p1.pdf").getPath(), pdf.getStringExtra("presentationFileName"));
