@@ -44,7 +44,7 @@ public final class CodeSignInDelegate extends ContentManagerDelegate {
         if(isSuccess &&
                 (taskId.equals(ContentManager.getTASK_CODE_SIGNIN_PREPARE()))) {
             this.signInFragment.requireActivity().runOnUiThread(
-                    new androidx.activity.d_2(28, this));
+                    new com.jalrador.content.PostedTask(28, this));
         }
         else if(isSuccess &&
                 (taskId.equals(ContentManager.getTASK_CODE_SIGNIN_RESULT()))) {

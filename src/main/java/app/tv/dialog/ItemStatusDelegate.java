@@ -16,11 +16,11 @@ public final class ItemStatusDelegate extends ContentItemDataDelegate {
     public void onStatusChanged(ContentItemData.Status status) {
         switch (status.ordinal()) {
             case 10:
-                detailsFragment.handler.post(new androidx.activity.d_2(26, detailsFragment));
+                detailsFragment.handler.post(new com.jalrador.content.PostedTask(26, detailsFragment));
                 break;
             case 11:
             case 12:
-                detailsFragment.handler.post(new androidx.activity.d_2(27, this));
+                detailsFragment.handler.post(new com.jalrador.content.PostedTask(27, this));
                 break;
         }
     }

@@ -16,7 +16,7 @@ public final class RemuxNavDelegate extends NavHelperDelegate
 	public final Handler handler = new Handler();
 	public boolean updatesRequested = false;
 
-	public final androidx.activity.h_2 updateTask = new androidx.activity.h_2(21, this);
+	public final NavUpdateTask updateTask = new NavUpdateTask(21, this);
 
 	/**
 	 * Constructor
@@ -76,12 +76,12 @@ public final class RemuxNavDelegate extends NavHelperDelegate
 			}
 			case 2:
 			{
-				this.handler.post(new androidx.activity.d_2(23, this));
+				this.handler.post(new PostedTask(23, this));
 				break;
 			}
 			case 0:
 			{
-				this.handler.post(new androidx.activity.d_2(24, this.videoView));
+				this.handler.post(new PostedTask(24, this.videoView));
 				break;
 			}
 		}

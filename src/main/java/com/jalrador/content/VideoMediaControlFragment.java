@@ -2,7 +2,6 @@ package com.jalrador.content;
 
 import android.os.Bundle;
 import android.os.Message;
-import android.support.v4.media.session.E_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +23,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 public class VideoMediaControlFragment extends Fragment implements MediaControlHost {
-    public final E_2 handler = new E_2(9, this);
+    public final VideoMessageHandler handler = new VideoMessageHandler(9, this);
     public boolean controlsShown;
     public int systemUiFlags;
     public boolean seeking;

@@ -2,7 +2,6 @@ package com.jalrador.content;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.media.session.E_2;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -30,7 +29,7 @@ public class VideoPlaybackActivity extends ContentItemActivity {
     public License license;
     public ProgressBar progressBar;
     public boolean standaloneUI = false;
-    public final E_2 messageHandler = new E_2(10, this);
+    public final VideoMessageHandler messageHandler = new VideoMessageHandler(10, this);
     public final int startPosition = -1;
     public MenuItem audioItem;
     public MenuItem subtitleItem;

@@ -5,9 +5,6 @@ import android.view.LayoutInflater;
 import android.widget.BaseAdapter;
 import android.widget.ListView;
 
-import androidx.appcompat.app.c_2;
-import androidx.appcompat.widget.k3_2;
-
 import com.jalrador.DLM.ShopItemVendorWeb;
 import com.jalrador.DLM.ShopItems;
 import com.jalrador.content.ContentSetup;
@@ -21,8 +18,8 @@ public class ShopActivity extends BaseShopActivity
   public LayoutInflater inflater;
   public ListView listView;
   public final ShopListAdapter adapter = new ShopListAdapter(this);
-  public final k3_2 itemClickListener = new k3_2(this, 1);
-  public final c_2 refreshTask = new c_2(8, this);
+  public final ShopItemClickListener itemClickListener = new ShopItemClickListener(this, 1);
+  public final ShopClickListener refreshTask = new ShopClickListener(8, this);
 
   public ShopActivity() {}
 

@@ -12,7 +12,6 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.c_2;
 import androidx.appcompat.widget.Toolbar;
 
 import com.jalrador.DLM.ShopItemInformationPtr;
@@ -33,7 +32,7 @@ public class ShopItemDetailActivity extends BaseShopActivity
 {
   public ShopItemPtr itemPtr;
   public ShopItemLoader detailLoader;
-  public final c_2 buyClickListener = new c_2(10, this);
+  public final ShopClickListener buyClickListener = new ShopClickListener(10, this);
   public final ShopActionHandler actionHandler = new ShopActionHandler(this);
   public ShopItemDetailActivity() {}
 

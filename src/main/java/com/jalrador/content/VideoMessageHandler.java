@@ -1,22 +1,19 @@
-package android.support.v4.media.session;
+package com.jalrador.content;
 
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.view.View;
 
-import com.jalrador.content.VideoMediaControlFragment;
-import com.jalrador.content.VideoPlaybackActivity;
-
 /**
  * Message handlers of the video player: kind 9 the controls (1 hide, 2 update the progress while
  * shown), kind 10 the playback activity (1 show the loading indicator).
  */
-public final class E_2 extends Handler {
+public final class VideoMessageHandler extends Handler {
     public final int kind;
     public final Object target;
 
-    public E_2(int kind, Object target) {
+    public VideoMessageHandler(int kind, Object target) {
         super(Looper.getMainLooper());
         this.kind = kind;
         this.target = target;

@@ -1,16 +1,14 @@
-package androidx.activity;
-
-import com.jalrador.content.RemuxNavDelegate;
+package com.jalrador.content;
 
 /**
  * Update task of the disc-menu navigation (kind 21): tells the navigation helper the playback
  * position while it asks for updates.
  */
-public final class h_2 implements Runnable {
+public final class NavUpdateTask implements Runnable {
     public final int kind;
     public final RemuxNavDelegate delegate;
 
-    public h_2(int kind, RemuxNavDelegate delegate) {
+    public NavUpdateTask(int kind, RemuxNavDelegate delegate) {
         this.kind = kind;
         this.delegate = delegate;
     }

@@ -1,4 +1,4 @@
-package androidx.activity;
+package com.jalrador.content;
 
 import android.content.Intent;
 import android.graphics.BitmapFactory;
@@ -7,11 +7,8 @@ import app.tv.dialog.CodeSignInDelegate;
 import app.tv.dialog.ItemStatusDelegate;
 import app.tv.dialog.NetworkActivityFragment;
 
-import com.jalrador.content.ContentSetup;
 import com.jalrador.tv.ItemDetailsFragment;
 import com.jalrador.tv.PlaybackActivity;
-import com.jalrador.content.FluxVideoView;
-import com.jalrador.content.RemuxNavDelegate;
 
 /**
  * Runnables posted by the app, told apart by kind: 23 the disc navigation has a stream ready, so
@@ -19,11 +16,11 @@ import com.jalrador.content.RemuxNavDelegate;
  * the TV details is ready, so the TV player starts; 27 it failed, so the TV error screen shows why; 28 the TV
  * code sign-in is prepared, so its screen shows the code, the URL and the QR image and drops the spinner.
  */
-public final class d_2 implements Runnable {
+public final class PostedTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public d_2(int kind, Object target) {
+    public PostedTask(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

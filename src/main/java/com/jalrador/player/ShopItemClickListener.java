@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package com.jalrador.player;
 
 import android.content.Intent;
 import android.view.View;
@@ -6,18 +6,16 @@ import android.widget.AdapterView;
 
 import com.jalrador.DLM.ShopItemCategoryPtr;
 import com.jalrador.DLM.ShopItemPtr;
-import com.jalrador.player.ShopActivity;
-import com.jalrador.player.ShopCategoryActivity;
 
 /**
- * The shop list's item click listener (not appcompat API; the name is the decompiler's): an item opens its
+ * The shop list's item click listener: an item opens its
  * details, a category its page.
  */
-public final class k3_2 implements AdapterView.OnItemClickListener {
+public final class ShopItemClickListener implements AdapterView.OnItemClickListener {
     public final ShopActivity activity;
     public final int kind;
 
-    public k3_2(ShopActivity activity, int kind) {
+    public ShopItemClickListener(ShopActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

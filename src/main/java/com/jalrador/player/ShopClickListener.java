@@ -1,21 +1,20 @@
-package androidx.appcompat.app;
+package com.jalrador.player;
 
 import android.view.View;
 
 import com.jalrador.DLM.ShopItemInformationPtr;
 import com.jalrador.DLM.ShopItemPurchase;
-import com.jalrador.player.ShopItemDetailActivity;
 
 /**
- * The shop's click listeners (not appcompat API; the name is the decompiler's), by kind: 10, a licence offer's
+ * The shop's click listeners, by kind: 10, a licence offer's
  * price button on an item's details, buys the offer (its tag) through the screen's ShopActionHandler. Kind 8,
  * the shop list's refresh task, is made but nothing runs it.
  */
-public final class c_2 implements View.OnClickListener {
+public final class ShopClickListener implements View.OnClickListener {
     public final int kind;
     public final Object owner;
 
-    public c_2(int kind, Object owner) {
+    public ShopClickListener(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
