@@ -16,6 +16,6 @@ public final class ChapterClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.activity.runWhenConnected(new ToggleAction(1, this.activity));
+        this.activity.runWhenConnected(new ChapterDialogAction(1, this.activity));
     }
 }

@@ -10,7 +10,7 @@ import android.webkit.WebViewClient;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialogFragment;
-import helpers.VideoPlaybackHost;
+import helpers.WebUiChromeClient;
 import web.WebViewHelper;
 
 import java.util.Objects;
@@ -29,7 +29,7 @@ public class WebAuthDialogFragment extends AppCompatDialogFragment {
         dialogBuilder.setView(webView);
         WebView webView2 = (WebView) webView.findViewById(2131428298);
         WebViewHelper.getSettings(webView2);
-        webView2.setWebChromeClient(new VideoPlaybackHost(2, this));
+        webView2.setWebChromeClient(new WebUiChromeClient(2, this));
         webView2.setWebViewClient(new WebViewClient());
         Message message = (Message) Objects.requireNonNull(getArguments()).getParcelable("webViewResultMessage");
         ((WebView.WebViewTransport) message.obj).setWebView(webView2);

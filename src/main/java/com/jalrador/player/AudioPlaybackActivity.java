@@ -1,12 +1,12 @@
 package com.jalrador.player;
 
 import helpers.ChapterClickListener;
-import helpers.ChapterDialogListener;
+import helpers.ChapterListAdapter;
 import helpers.OpenPlaybackAction;
-import helpers.PlayClickListener;
+import helpers.AudioSeekListener;
 import helpers.ProgressUpdater;
 import helpers.StopClickListener;
-import helpers.ToggleAction;
+import helpers.ChapterDialogAction;
 
 import connections.ServiceConnectionHandler;
 
@@ -55,7 +55,7 @@ public class AudioPlaybackActivity extends ContentItemActivity
 
   public final ProgressUpdater       progressUpdater     = new ProgressUpdater(this);
   public final ChapterClickListener  chapterClickListener = new ChapterClickListener(this);
-  public final PlayClickListener     playClickListener   = new PlayClickListener(this, 1);
+  public final AudioSeekListener     playClickListener   = new AudioSeekListener(this, 1);
   public final StopClickListener     stopClickListener   = new StopClickListener(this, 1);
   public final ServiceConnectionHandler serviceConnection =
       new ServiceConnectionHandler(1, this);
@@ -110,7 +110,7 @@ public class AudioPlaybackActivity extends ContentItemActivity
     if (id == android.R.id.home) {
       finish();
     } else if (id == R.id.menu_chapters) {
-      runWhenConnected(new ToggleAction(1, this));
+      runWhenConnected(new ChapterDialogAction(1, this));
       return true;
     }
     return super.onOptionsItemSelected(item);
@@ -154,7 +154,7 @@ public class AudioPlaybackActivity extends ContentItemActivity
     if (id == 0 && mContentItemData != null) {
       AlertDialog.Builder builder = new AlertDialog.Builder(this);
       builder.setTitle(mContentItemData.contentItem().contentDescription() == ContentItem.ContentDescription.CONTENT_DESCRIPTION_MUSIC ? R.string.select_track : R.string.select_chapter);
-      builder.setAdapter(new ChapterDialogListener(this, this), new DialogClickHandler(1, this));
+      builder.setAdapter(new ChapterListAdapter(this, this), new DialogClickHandler(1, this));
       return builder.create();
     }
     return null;

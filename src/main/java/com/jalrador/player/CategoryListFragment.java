@@ -15,7 +15,7 @@ import com.jalrador.DLM.ContentCategoryList;
 import com.jalrador.content.ContentSetup;
 import com.jalrador.mymovies.R;
 
-import ui.CategoryListCallbacks;
+import ui.CategoryListAdapter;
 
 /**
  * The category list fragment is embedded within the category list activity.
@@ -30,7 +30,7 @@ public class CategoryListFragment extends ListFragment
     /**
      * The callbacks registered for the shown category.
      */
-    public final CategoryListCallbacks callbacks = new CategoryListCallbacks(this);
+    public final CategoryListAdapter callbacks = new CategoryListAdapter(this);
 
     @Override
     public final void onListItemClick(ListView listView, View view, int index, long id)

@@ -24,7 +24,7 @@ import ui.BaseShopActivity;
 import ui.ShopActionHandler;
 import ui.ShopItemEntry;
 import ui.ShopItemLoader;
-import ui.WebViewHelper;
+import ui.ShopWebViewClient;
 
 import imaging.ImageLoader;
 
@@ -61,14 +61,14 @@ public class ShopItemDetailActivity extends BaseShopActivity
       ratingBar.setVisibility(View.INVISIBLE);
     }
     WebView webView = (WebView)this.findViewById(R.id.itemDetailWebView);
-    webView.setWebViewClient(new WebViewHelper());
+    webView.setWebViewClient(new ShopWebViewClient());
     if(webView.getSettings() != null) {
       webView.getSettings().setJavaScriptEnabled(true);
     }
 
     titleView.setText(entry.item.title());
     String detailsURL = entry.item.detailURL();
-    WebViewHelper.configureWebView(webView, true);
+    ShopWebViewClient.configureWebView(webView, true);
     webView.loadUrl(detailsURL);
     int thumbRes = ContentSetup.from(this).contentManager.getThumbSize();
     ImageLoader imageLoader = ImageLoader.getInstance(this);

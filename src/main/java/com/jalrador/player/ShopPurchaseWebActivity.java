@@ -9,7 +9,7 @@ import com.jalrador.mymovies.R;
 
 import ui.BaseShopActivity;
 import ui.PurchaseWebClient;
-import ui.WebViewHelper;
+import ui.ShopWebViewClient;
 
 public class ShopPurchaseWebActivity extends BaseShopActivity
 {
@@ -31,7 +31,7 @@ public class ShopPurchaseWebActivity extends BaseShopActivity
     webView.getSettings().setJavaScriptEnabled(true);
     webView.setWebViewClient(this.webClient);
     String url = this.getIntent().getStringExtra("URL");
-    WebViewHelper.configureWebView(webView, true);
+    ShopWebViewClient.configureWebView(webView, true);
     webView.loadUrl(url);
   }
 }

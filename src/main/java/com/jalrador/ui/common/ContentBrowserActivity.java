@@ -2,7 +2,7 @@ package com.jalrador.ui.common;
 
 import helpers.ActivityCounter;
 import helpers.DateUtils;
-import helpers.VideoPlaybackHost;
+import helpers.WebUiChromeClient;
 
 import app.nativeui.ActivityTracker;
 import app.nativeui.BrowserCallback;
@@ -111,7 +111,7 @@ public class ContentBrowserActivity extends BaseActivity {
         settings.setSupportMultipleWindows(true);
         this.webView.addJavascriptInterface(new NativeUiBridge(this), "nativeui_android");
         this.webView.setWebViewClient(new BrowserWebViewClient(this, this));
-        this.webView.setWebChromeClient(new VideoPlaybackHost(1, this));
+        this.webView.setWebChromeClient(new WebUiChromeClient(1, this));
 
         String url = "file:///android_asset/commonui/index.html";
         Bundle bundle = getIntent().getExtras();

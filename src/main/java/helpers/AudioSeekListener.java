@@ -8,11 +8,11 @@ import com.jalrador.player.AudioPlaybackActivity;
 /**
  * Seek bar listener; kind 1: moving the audio player's seek bar plays on from the chosen position.
  */
-public final class PlayClickListener implements SeekBar.OnSeekBarChangeListener {
+public final class AudioSeekListener implements SeekBar.OnSeekBarChangeListener {
     public final Object target;
     public final int kind;
 
-    public PlayClickListener(Object target, int kind) {
+    public AudioSeekListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

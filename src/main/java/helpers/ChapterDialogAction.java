@@ -8,11 +8,11 @@ import com.jalrador.player.AudioPlaybackActivity;
 /**
  * Pending action on the audio play service; kind 1 opens the track/chapter picker of the audio player screen.
  */
-public final class ToggleAction implements PendingAction {
+public final class ChapterDialogAction implements PendingAction {
     public final int kind;
     public final Object target;
 
-    public ToggleAction(int kind, Object target) {
+    public ChapterDialogAction(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -12,12 +12,12 @@ import com.jalrador.player.AudioPlaybackActivity;
 /**
  * List of the track/chapter picker: one row per chapter of the playing item.
  */
-public final class ChapterDialogListener extends BaseAdapter {
+public final class ChapterListAdapter extends BaseAdapter {
     public final Context context;
     public final AudioPlaybackActivity activity;
     public final int count;
 
-    public ChapterDialogListener(Context context, AudioPlaybackActivity activity) {
+    public ChapterListAdapter(Context context, AudioPlaybackActivity activity) {
         this.context = context;
         this.activity = activity;
         this.count = activity.playService.player.contentItemData.contentItem().chapters().size();

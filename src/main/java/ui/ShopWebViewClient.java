@@ -4,7 +4,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /** The shop's web views: their client (pages open in the view) and their settings */
-public class WebViewHelper extends WebViewClient
+public class ShopWebViewClient extends WebViewClient
 {
     public static void configureWebView(WebView webView, boolean javaScript)
     {

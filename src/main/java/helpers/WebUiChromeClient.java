@@ -18,13 +18,13 @@ import app.nativeui.WebAuthDialogFragment;
  * the screen (without the action bar) until it leaves full screen; a window that the page opens (a sign-in) is
  * shown in a WebAuthDialogFragment. Kind 2, that dialog's web view: the page closing its window closes the dialog.
  */
-public final class VideoPlaybackHost extends WebChromeClient {
+public final class WebUiChromeClient extends WebChromeClient {
     public final int kind;
     public final Object owner;
     public View customView;
     public WebChromeClient.CustomViewCallback customViewCallback;
 
-    public VideoPlaybackHost(int kind, Object owner) {
+    public WebUiChromeClient(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -12,11 +12,11 @@ import com.jalrador.player.CategoryListFragment;
 /**
  * The rows of a category list: the sub-categories of the fragment's category, each by its title.
  */
-public final class CategoryListCallbacks extends BaseAdapter
+public final class CategoryListAdapter extends BaseAdapter
 {
     public final CategoryListFragment fragment;
 
-    public CategoryListCallbacks(CategoryListFragment fragment)
+    public CategoryListAdapter(CategoryListFragment fragment)
     {
         this.fragment = fragment;
     }
