@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
+import android.hardware.usb.UsbConstants;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbManager;
 import android.net.Uri;
@@ -59,7 +60,7 @@ public final class UsbConfig {
         IntentFilter filter = new IntentFilter(ACTION_USB_PERMISSION);
         filter.addAction(UsbManager.ACTION_USB_DEVICE_ATTACHED);
         filter.addAction(UsbManager.ACTION_USB_DEVICE_DETACHED);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             context.registerReceiver(receiver, filter);
@@ -91,9 +92,9 @@ public final class UsbConfig {
         int count = 0;
         if (usbManager != null) {
             for (UsbDevice device : usbManager.getDeviceList().values()) {
-                boolean massStorage = device.getDeviceClass() == 8;
+                boolean massStorage = device.getDeviceClass() == UsbConstants.USB_CLASS_MASS_STORAGE;
                 for (int index = 0; !massStorage && index < device.getInterfaceCount(); index++) {
-                    massStorage = device.getInterface(index).getInterfaceClass() == 8;
+                    massStorage = device.getInterface(index).getInterfaceClass() == UsbConstants.USB_CLASS_MASS_STORAGE;
                 }
                 if (massStorage) {
                     count++;
@@ -131,7 +132,7 @@ public final class UsbConfig {
         }
         UsbManager usbManager = (UsbManager) context.getSystemService(Context.USB_SERVICE);
         Intent intent = new Intent(ACTION_USB_PERMISSION).setPackage(context.getPackageName());
-        int flags = Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : 0;
+        int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0;
         usbManager.requestPermission(pendingDevices.pop(), PendingIntent.getBroadcast(context, 0, intent, flags));
     }
 

@@ -1,8 +1,10 @@
 package usb;
 
+import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
+import android.hardware.usb.UsbConstants;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbManager;
 import android.net.Uri;
@@ -75,14 +77,11 @@ public final class UsbController {
 
     /** the folder picked for a removable medium (request 1): it is read, and the medium reported */
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-        UsbController controller = this;
-
         if (requestCode == 1) {
-            controller.beginStorageCheck();
-            if (resultCode == -1 && data.getData() != null) {
+            beginStorageCheck();
+            if (resultCode == Activity.RESULT_OK && data.getData() != null) {
                 Uri treeUri = data.getData();
-                StorageInfoCallback callback = new StorageInfoCallback(controller);
-                UsbConfig storage = controller.storage;
+                StorageInfoCallback callback = new StorageInfoCallback(this);
                 UsbConfig.log("Getting storage info from: %s", treeUri.toString());
                 UsbStorageInfo info = new UsbStorageInfo();
                 info.devices = new ArrayList<>();
@@ -98,9 +97,9 @@ public final class UsbController {
                         StructStatVfs vfs = Os.fstatvfs(descriptor.getFileDescriptor());
                         info.capacity = vfs.f_blocks * vfs.f_bsize;
                         info.creationTime = Os.fstat(descriptor.getFileDescriptor()).st_ctime;
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             ArrayList<String> volumes = new ArrayList<>();
-                            List<StorageVolume> storageVolumes = ((StorageManager) context.getSystemService("storage"))
+                            List<StorageVolume> storageVolumes = ((StorageManager) context.getSystemService(Context.STORAGE_SERVICE))
                                     .getStorageVolumes();
                             for (int index = 0; index < storageVolumes.size(); index++) {
                                 StorageVolume volume = storageVolumes.get(index);
@@ -117,7 +116,6 @@ public final class UsbController {
                         // Capacity, date and volume details stay unset
                     }
                     Uri contentUri = storage.findChild(treeUri, DocumentsContract.getDocumentId(dataUri), "content");
-                    UsbController target = callback.controller;
                     if (contentUri == null) {
                         UsbConfig.log("Could not find content folder");
                     } else {
@@ -133,13 +131,13 @@ public final class UsbController {
                             // A partial copy is still reported below
                         }
                         if (tempDir == null) {
-                            target.onStorageInfo(null);
+                            onStorageInfo(null);
                             return;
                         }
                         info.contentPath = tempDir.getAbsolutePath() + "/zdata/content";
                         info.rootPath = tempDir.getAbsolutePath();
                         info.status = 1;
-                        String date = Build.VERSION.SDK_INT >= 26
+                        String date = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                                 ? DateUtils.toDateTime(info.creationTime, ZoneOffset.UTC).format(DateTimeFormatter.ISO_DATE_TIME)
                                 : "Unknown";
                         UsbConfig.log("Returning Storage Info (Capacity: %d, Date: %s)", info.capacity, date);
@@ -152,20 +150,19 @@ public final class UsbController {
                             entry.product = "";
                             info.devices.add(entry);
                         } else {
-                            UsbManager usbManager = (UsbManager) context.getSystemService("usb");
+                            UsbManager usbManager = (UsbManager) context.getSystemService(Context.USB_SERVICE);
                             if (usbManager != null) {
                                 HashMap<String, UsbDevice> deviceList = usbManager.getDeviceList();
                                 UsbConfig.log("%d USB devices connected", deviceList.size());
-                                new ArrayList<>();
                                 for (UsbDevice device : deviceList.values()) {
                                     UsbConfig.log("USB Device: %s %s", device.getManufacturerName(),
                                             device.getProductName());
                                     // Only mass storage devices (class 8, directly or on an interface)
                                     int deviceClass = device.getDeviceClass();
-                                    boolean massStorage = deviceClass == 8;
-                                    if (!massStorage && deviceClass == 0) {
+                                    boolean massStorage = deviceClass == UsbConstants.USB_CLASS_MASS_STORAGE;
+                                    if (!massStorage && deviceClass == UsbConstants.USB_CLASS_PER_INTERFACE) {
                                         for (int index = 0; index < device.getInterfaceCount(); index++) {
-                                            if (device.getInterface(index).getInterfaceClass() == 8) {
+                                            if (device.getInterface(index).getInterfaceClass() == UsbConstants.USB_CLASS_MASS_STORAGE) {
                                                 massStorage = true;
                                                 break;
                                             }
@@ -187,13 +184,13 @@ public final class UsbController {
                             return;
                         }
                     }
-                    target.onStorageInfo(info);
+                    onStorageInfo(info);
                 } else {
                     UsbConfig.log("Data or license folder not found");
-                    controller.onStorageInfo(info);
+                    onStorageInfo(info);
                 }
-            } else if (resultCode == 0) {
-                controller.setUsbStatus(0);
+            } else if (resultCode == Activity.RESULT_CANCELED) {
+                setUsbStatus(0);
             }
         }
     }
