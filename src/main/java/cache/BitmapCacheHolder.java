@@ -19,8 +19,8 @@ public final class BitmapCacheHolder {
 
     private static BitmapCacheHolder instance;
 
-    public final Object memoryCache;
-    public final Object mHandler = new Handler(Looper.getMainLooper());
+    public final BitmapCacheSizer memoryCache;
+    public final Handler mHandler = new Handler(Looper.getMainLooper());
     public final HashSet<String> pending = new HashSet<>();
     public final WebCache webCache;
     public final WebCacheBitmapDelegate delegate;
@@ -45,7 +45,7 @@ public final class BitmapCacheHolder {
 
     /** The cached bitmap of a URL; null while it is requested from the web cache */
     public Bitmap getBitmap(String url) {
-        Bitmap bitmap = (Bitmap) ((BitmapCacheSizer) memoryCache).get(url);
+        Bitmap bitmap = (Bitmap) memoryCache.get(url);
         if (bitmap == null && pending.add(url)) {
             webCache.request(url);
         }

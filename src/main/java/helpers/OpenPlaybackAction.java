@@ -20,7 +20,6 @@ public final class OpenPlaybackAction implements PendingAction {
 
     @Override
     public final void run(AudioPlayService service) {
-        AudioPlaybackActivity activity = this.activity;
         service.activityPaused = false;
         AudioPlayer player = service.player;
         if (player != null) {

@@ -16,7 +16,6 @@ public final class ProgressUpdater implements Runnable {
 
     @Override
     public final void run() {
-        AudioPlaybackActivity activity = this.activity;
         AudioPlayService service = activity.playService;
         if (service == null || service.player == null) return;
         AudioPlayer player = service.player;

@@ -2,7 +2,6 @@ package com.jalrador.content;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.os.Handler;
 
 import com.jalrador.DLM.WebCache;
 import com.jalrador.DLM.WebCacheData;
@@ -45,7 +44,7 @@ public final class WebCacheBitmapDelegate extends WebCacheDelegate
 			bitmap = BitmapFactory.decodeByteArray(dataArray, 0, dataArray.length);
 			if(bitmap != null)
 			{
-				((BitmapCacheSizer) bitmapCache.memoryCache).put(fullUrl, bitmap);
+				bitmapCache.memoryCache.put(fullUrl, bitmap);
 			}
 		}
 		catch(OutOfMemoryError e)
@@ -55,7 +54,7 @@ public final class WebCacheBitmapDelegate extends WebCacheDelegate
 		if(bitmap != null)
 		{
 			String loadUrl = cacheData.url();
-			((Handler) bitmapCache.mHandler).post(new BitmapCacheHolder.Loaded(this, loadUrl, bitmap));
+			bitmapCache.mHandler.post(new BitmapCacheHolder.Loaded(this, loadUrl, bitmap));
 		}
 	}
 }
