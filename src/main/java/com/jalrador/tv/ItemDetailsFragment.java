@@ -42,7 +42,7 @@ import com.jalrador.DLM.ContentItemData;
 import com.jalrador.DLM.ContentManager;
 import com.jalrador.content.ContentSetup;
 
-import compat.DelegatingListener;
+import compat.ActionClickedListener;
 
 import java.util.Objects;
 
@@ -116,7 +116,7 @@ public class ItemDetailsFragment extends DetailsSupportFragment  {
     prepareEntranceTransition();
 
     // row click listener
-    presenter.setOnActionClickedListener(new DelegatingListener(22, this));
+    presenter.setOnActionClickedListener(new ActionClickedListener(22, this));
 
     // presenter
     presenterSelector = new ClassPresenterSelector();

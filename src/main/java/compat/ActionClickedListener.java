@@ -12,11 +12,11 @@ import com.jalrador.tv.ItemDetailsFragment;
  * Action listeners told apart by kind: 22 the TV details' Play, which prepares the item for playing as the phone's
  * PlaybackSession does; its ItemStatusDelegate starts the TV player when the item is ready, or shows the error.
  */
-public final class DelegatingListener implements OnActionClickedListener {
+public final class ActionClickedListener implements OnActionClickedListener {
     public final int kind;
     public final Object target;
 
-    public DelegatingListener(int kind, Object target) {
+    public ActionClickedListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
