@@ -15,8 +15,6 @@ import android.view.SurfaceView;
 import android.view.View;
 import android.widget.MediaController;
 
-import androidx.leanback.app.j0_2;
-
 import com.jalrador.DLM.ContentChapterList;
 import com.jalrador.DLM.ContentItem;
 import com.jalrador.DLM.Download;
@@ -56,7 +54,7 @@ public class FluxVideoView extends SurfaceView implements MediaController.MediaP
     public int pendingSeekPosition;
     public int cachedDuration;
 
-    public final j0_2 surfaceCallback = new j0_2(1, this);
+    public final VideoSurfaceCallback surfaceCallback = new VideoSurfaceCallback(1, this);
     public final VideoSizeListener videoSizeListener = new VideoSizeListener(this);
     public final VideoPreparedListener preparedListener = new VideoPreparedListener(this);
     public final VideoCompletionListener playerCompletionListener = new VideoCompletionListener(this);

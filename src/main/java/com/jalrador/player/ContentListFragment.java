@@ -14,7 +14,6 @@ import android.widget.ViewFlipper;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
-import androidx.leanback.app.u_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -58,7 +57,7 @@ public class ContentListFragment extends Fragment
     public ContentRefreshController refreshController;
 
     // listener that is added to the recycler view
-    public final u_2 scrollListener = new u_2(4, this);
+    public final ContentListScrollListener scrollListener = new ContentListScrollListener(4, this);
 
     // the internal searchQuery is set to the search string entered by the user
     public String searchQuery = "";

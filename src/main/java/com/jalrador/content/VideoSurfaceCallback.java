@@ -1,19 +1,16 @@
-package androidx.leanback.app;
+package com.jalrador.content;
 
 import android.view.SurfaceHolder;
-
-import com.jalrador.content.FluxVideoView;
-import com.jalrador.content.VideoMediaControlFragment;
 
 /**
  * Surface callback of the video view (kind 1): the content opens once the surface exists,
  * playback starts when the surface has the video's size.
  */
-public final class j0_2 implements SurfaceHolder.Callback {
+public final class VideoSurfaceCallback implements SurfaceHolder.Callback {
     public final int kind;
     public final FluxVideoView videoView;
 
-    public j0_2(int kind, FluxVideoView videoView) {
+    public VideoSurfaceCallback(int kind, FluxVideoView videoView) {
         this.kind = kind;
         this.videoView = videoView;
     }
