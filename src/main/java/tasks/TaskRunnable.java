@@ -22,7 +22,7 @@ public final class TaskRunnable implements Runnable {
         if (kind == 27) {
             var fragment = ((CodeSignInDelegate) target).signInFragment;
             if (fragment.isAdded()) {
-                NetworkActivityFragment.showProgressDialog(fragment.requireContext(), fragment.getParentFragmentManager(), message);
+                NetworkActivityFragment.showError(fragment.requireContext(), fragment.getParentFragmentManager(), message);
             }
         }
     }

@@ -53,7 +53,7 @@ public final class d_2 implements Runnable {
             }
             case 27: {
                 var fragment = ((ItemStatusDelegate) this.target).detailsFragment;
-                NetworkActivityFragment.showProgressDialog(fragment.requireContext(), fragment.getParentFragmentManager(), fragment.itemData.errorDesc());
+                NetworkActivityFragment.showError(fragment.requireContext(), fragment.getParentFragmentManager(), fragment.itemData.errorDesc());
                 break;
             }
             case 28: {

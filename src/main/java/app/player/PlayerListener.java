@@ -28,7 +28,7 @@ public final class PlayerListener implements Player.Listener {
                 break;
             case 1:
                 PlaybackFragment fragment = (PlaybackFragment)this.target;
-                NetworkActivityFragment.showProgressDialog(fragment.getContext(), fragment.getFragmentManager(), error.getLocalizedMessage());
+                NetworkActivityFragment.showError(fragment.getContext(), fragment.getFragmentManager(), error.getLocalizedMessage());
                 break;
             default:
                 // Show a dialog

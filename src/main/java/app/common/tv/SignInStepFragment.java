@@ -37,7 +37,7 @@ public class SignInStepFragment extends BaseContentFragment {
 
     @Override
     public void refresh() {
-        contentId = ContentManager.getTASK_REGISTER_DEVICE();
+        taskId = ContentManager.getTASK_REGISTER_DEVICE();
         if (delegate == null) delegate = new ContentTaskDelegate(this);
         else delegate.failed = false;
         ContentSetup.getInstance(getContext()).contentManager.setUserCredentials(

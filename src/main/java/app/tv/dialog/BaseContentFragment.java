@@ -11,7 +11,7 @@ import com.jalrador.DLM.ContentManager;
 public abstract class BaseContentFragment extends GuidedStepSupportFragment {
 
     public final Handler handler = new Handler();
-    public String contentId;
+    public String taskId;
     public ContentTaskDelegate delegate = null;
 
     public abstract void refresh();
@@ -30,12 +30,12 @@ public abstract class BaseContentFragment extends GuidedStepSupportFragment {
     }
 
     /** The task that the step waits for failed: the error screen with its message. */
-    public void failPlayback(String message) {
-        NetworkActivityFragment.showProgressDialog(requireContext(), getParentFragmentManager(), message);
+    public void onTaskFailed(String message) {
+        NetworkActivityFragment.showError(requireContext(), getParentFragmentManager(), message);
     }
 
     /** The task that the step waits for finished: the step is done. */
-    public void signalPlaybackReady(ContentManager.ContentTaskResult result, String url) {
+    public void onTaskFinished(ContentManager.ContentTaskResult result, String message) {
         NetworkActivityFragment.removeNetworkActivity(getParentFragmentManager());
         requireActivity().finish();
     }

@@ -9,31 +9,31 @@ import tasks.TaskRunnable;
 public final class CodeSignInDelegate extends ContentManagerDelegate {
     public final CodeSignInFragment signInFragment;
 
-    public CodeSignInDelegate(CodeSignInFragment isother) {
+    public CodeSignInDelegate(CodeSignInFragment fragment) {
         super(
-                ContentSetup.getInstance(isother.requireContext()).contentManager,
+                ContentSetup.getInstance(fragment.requireContext()).contentManager,
                 false,
                 true);
-        this.signInFragment = isother;
+        this.signInFragment = fragment;
     }
 
     @Override
     public void onContentTaskFailed(
             String taskId,
             ContentManager.ContentTaskResult result,
-            String contentId) {
+            String message) {
         // as below: the screen may have been left
         if (this.signInFragment.getActivity() == null)
             return;
         this.signInFragment.requireActivity().runOnUiThread(
-                new TaskRunnable(27, this, contentId));
+                new TaskRunnable(27, this, message));
         return;
     }
 
     @Override
     public void onContentTaskFinished(String taskId,
                                       ContentManager.ContentTaskResult result,
-                                      String contentId) {
+                                      String message) {
         // ensure component is attached to activity before using
         // i.e. getActivity() will return non-null
         if (this.signInFragment.getActivity() == null)

@@ -14,17 +14,17 @@ public final class ContentTaskDelegate extends ContentManagerDelegate {
     }
 
     @Override
-    public void onContentTaskFailed(String itemId, ContentManager.ContentTaskResult result, String message) {
-        if (itemId.equals(fragment.contentId)) {
+    public void onContentTaskFailed(String taskId, ContentManager.ContentTaskResult result, String message) {
+        if (taskId.equals(fragment.taskId)) {
             failed = true;
-            fragment.handler.post(() -> fragment.failPlayback(message));
+            fragment.handler.post(() -> fragment.onTaskFailed(message));
         }
     }
 
     @Override
-    public void onContentTaskFinished(String itemId, ContentManager.ContentTaskResult result, String contentURL) {
-        if (itemId.equals(fragment.contentId) && !failed) {
-            fragment.handler.post(() -> fragment.signalPlaybackReady(result, contentURL));
+    public void onContentTaskFinished(String taskId, ContentManager.ContentTaskResult result, String message) {
+        if (taskId.equals(fragment.taskId) && !failed) {
+            fragment.handler.post(() -> fragment.onTaskFinished(result, message));
         }
     }
 }

@@ -9,38 +9,33 @@ import com.jalrador.tv.WebDialogActivity;
 public final class DialogTaskRunnable implements Runnable {
     public final WebDialogDelegate owner;
     public final String    value;
-    public final int       position;
+    public final int       kind;
 
-    public DialogTaskRunnable(WebDialogDelegate owner, String value, int position) {
-        this.position = position;
+    public DialogTaskRunnable(WebDialogDelegate owner, String value, int kind) {
+        this.kind = kind;
         this.owner = owner;
         this.value = value;
     }
 
     @Override
     public void run() {
-        WebDialogDelegate dialogTask = owner;
-        String progressMessage = value;
-        int id = position;
-
-        switch (id) {
+        switch (kind) {
             case 0:
-                NetworkActivityFragment.removeNetworkActivity(dialogTask.activity.getSupportFragmentManager());
-                WebDialogFragment weby = new WebDialogFragment();
+                NetworkActivityFragment.removeNetworkActivity(owner.activity.getSupportFragmentManager());
+                WebDialogFragment fragment = new WebDialogFragment();
                 Bundle args = new Bundle();
-                int flags = WebDialogActivity.DEFAULT_FLAG;
-                String dialogType = dialogTask.activity.getIntent().getStringExtra("dialogType");
+                String dialogType = owner.activity.getIntent().getStringExtra("dialogType");
                 args.putString("dialogType", dialogType);
-                args.putString("dialogId", progressMessage);
-                weby.setArguments(args);
-                GuidedStepSupportFragment.addAsRoot(dialogTask.activity, weby, android.R.id.content);
+                args.putString("dialogId", value);
+                fragment.setArguments(args);
+                GuidedStepSupportFragment.addAsRoot(owner.activity, fragment, android.R.id.content);
                 break;
             default:
-                WebDialogActivity dialogActivity = dialogTask.activity;
-                NetworkActivityFragment.showProgressDialog(
+                WebDialogActivity dialogActivity = owner.activity;
+                NetworkActivityFragment.showError(
                         dialogActivity,
                         dialogActivity.getSupportFragmentManager(),
-                        progressMessage);
+                        value);
                 break;
         }
     }

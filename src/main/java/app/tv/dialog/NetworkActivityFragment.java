@@ -53,9 +53,9 @@ public class NetworkActivityFragment extends Fragment {
      * Replaces the network activity fragment, if shown, with an error fragment
      * that displays the given message.
      */
-    public static void showProgressDialog(Context context,
-                                          FragmentManager fragmentManager,
-                                          String progressMsg) {
+    public static void showError(Context context,
+                                 FragmentManager fragmentManager,
+                                 String message) {
 
         ErrorSupportFragment errorFragment = new ErrorSupportFragment();
         Resources res = context.getResources();
@@ -65,7 +65,7 @@ public class NetworkActivityFragment extends Fragment {
                 2131231270,
                 null
         ));
-        errorFragment.setMessage(progressMsg);
+        errorFragment.setMessage(message);
         errorFragment.setButtonText(context.getString(2132017156));
         errorFragment.setButtonClickListener(new FragmentClickListener(fragmentManager, errorFragment, 1));
 

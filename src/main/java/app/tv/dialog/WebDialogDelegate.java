@@ -21,20 +21,20 @@ public final class WebDialogDelegate extends ContentManagerDelegate {
 
     @Override
     public void onContentTaskFailed(
-            String taskId, ContentManager.ContentTaskResult compare, String value) {
+            String taskId, ContentManager.ContentTaskResult result, String message) {
         if(taskId.equals(ContentManager.getTASK_PREPARE_DIALOG())) {
             this.dialogShown = true;
-            Runnable dialogTask = new DialogTaskRunnable(this, value, 1);
+            Runnable dialogTask = new DialogTaskRunnable(this, message, 1);
             activity.handler.post(dialogTask);
         }
     }
 
     @Override
     public void onContentTaskFinished(
-            String taskId, ContentManager.ContentTaskResult compare, String value) {
+            String taskId, ContentManager.ContentTaskResult result, String dialogId) {
         if(taskId.equals(ContentManager.getTASK_PREPARE_DIALOG())) {
             if(!this.dialogShown) {
-                this.activity.handler.post(new DialogTaskRunnable(this, value, 0));
+                this.activity.handler.post(new DialogTaskRunnable(this, dialogId, 0));
             }
         }
     }

@@ -114,7 +114,7 @@ public class WebDialogFragment extends BaseContentFragment {
             newFields.add(formerField);
         }
 
-        contentId = ContentManager.getTASK_EXECUTE_DIALOG();
+        taskId = ContentManager.getTASK_EXECUTE_DIALOG();
 
         if(delegate == null)
             delegate = new ContentTaskDelegate(this);

@@ -10,7 +10,6 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.leanback.app.GuidedStepSupportFragment;
@@ -55,32 +54,30 @@ public class ContactSupportActivity extends FragmentActivity {
 
     @Override
     public final void refresh() {
-      Fragment fragment;
       GuidedAction actionItem;
-      CharSequence editTitle;
+      CharSequence description;
       String message;
 
       actionItem = findActionById(1L);
-      editTitle = actionItem.getDescription();
-      String email = Objects.toString(editTitle, "");
-      if (email.isEmpty()) {
+      description = actionItem.getDescription();
+      String text = Objects.toString(description, "");
+      if (text.isEmpty()) {
         // show warning
-        fragment = this;
-        Context context = fragment.requireContext();
+        Context context = requireContext();
         FragmentManager fragmentManager = getParentFragmentManager();
-        message = fragment.getString(R.string.dialog_support_description);
-        NetworkActivityFragment.showProgressDialog(context, fragmentManager, message);
+        message = getString(R.string.dialog_support_description);
+        NetworkActivityFragment.showError(context, fragmentManager, message);
         return;
       }
 
-      contentId = ContentManager.getTASK_SUPPORT_REQUEST();
+      taskId = ContentManager.getTASK_SUPPORT_REQUEST();
 
       // did content manager delegate set
       ContentTaskDelegate delegate = this.delegate;
       if (delegate == null) this.delegate = new ContentTaskDelegate(this);
       else delegate.failed = false;
 
-      SupportRequestActivity.start(getContext(), "", email);
+      SupportRequestActivity.start(getContext(), "", text);
     }
   }
 }
