@@ -95,16 +95,16 @@ public class ContentBrowseFragment extends BrowseSupportFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        var q = getString(R.string.browse_title);
-        setTitle(q);
-        var mBadgeDrawable = ResourcesCompat.getDrawable(getResources(), R.drawable.app_icon_your_company, null);
-        setBadgeDrawable(mBadgeDrawable);
+        var title = getString(R.string.browse_title);
+        setTitle(title);
+        var badge = ResourcesCompat.getDrawable(getResources(), R.drawable.app_icon_your_company, null);
+        setBadgeDrawable(badge);
         setHeadersState(HEADERS_HIDDEN);
         int color = getResources().getColor(R.color.selected_background);
         setBrandColor(color);
 
-        ItemViewClickedListener mOnItemViewClickedListener = new ItemViewClickedListener(this);
-        setOnItemViewClickedListener(mOnItemViewClickedListener);
+        ItemViewClickedListener clickListener = new ItemViewClickedListener(this);
+        setOnItemViewClickedListener(clickListener);
 
         rowsAdapter = new ArrayObjectAdapter(new ListRowPresenter());
         setAdapter(rowsAdapter);

@@ -41,8 +41,8 @@ public final class ContentItemPresenter extends Presenter {
 
     @Override
     public Presenter.ViewHolder onCreateViewHolder(ViewGroup parent) {
-        Resources mDefaultCardImage = parent.getResources();
-        placeholder = ResourcesCompat.getDrawable(mDefaultCardImage, R.drawable.movie, null);
+        Resources res = parent.getResources();
+        placeholder = ResourcesCompat.getDrawable(res, R.drawable.movie, null);
         var cardView = new ImageCardView(parent.getContext());
         cardView.setInfoVisibility(ImageCardView.CARD_REGION_VISIBLE_ALWAYS);
 

@@ -9,24 +9,24 @@ import com.jalrador.tv.ContentBrowseFragment;
 
 public final class FragmentClickListener implements View.OnClickListener {
     public final Object target; //either FragmentManager or ContentBrowseFragment
-    public final ErrorSupportFragment container;
-    public final int action;
+    public final ErrorSupportFragment errorFragment;
+    public final int kind;
 
-    public FragmentClickListener(Object target, ErrorSupportFragment container, int action) {
-        this.action = action;
+    public FragmentClickListener(Object target, ErrorSupportFragment errorFragment, int kind) {
+        this.kind = kind;
         this.target = target;
-        this.container = container;
+        this.errorFragment = errorFragment;
     }
 
     @Override
     public void onClick(View v) {
-        if (action == 0) {
+        if (kind == 0) {
             var fragment = (ContentBrowseFragment)target;
-            fragment.getParentFragmentManager().beginTransaction().remove(container).commit();
+            fragment.getParentFragmentManager().beginTransaction().remove(errorFragment).commit();
             FragmentManager fragmentManager = fragment.getParentFragmentManager();
             fragmentManager.popBackStack();
         } else {
-            ((FragmentManager)target).beginTransaction().remove(container).commit();
+            ((FragmentManager)target).beginTransaction().remove(errorFragment).commit();
         }
 
     }

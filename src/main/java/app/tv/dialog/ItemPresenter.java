@@ -44,28 +44,28 @@ public final class ItemPresenter extends DetailsOverviewLogoPresenter {
     public void onBindViewHolder(Presenter.ViewHolder viewHolder, Object item) {
         switch (kind) {
             case 0: {
-                DetailsOverviewRow sectionData = (DetailsOverviewRow) item;
-                ((ImageView)viewHolder.view).setImageDrawable(sectionData.getImageDrawable());
+                DetailsOverviewRow row = (DetailsOverviewRow) item;
+                ((ImageView)viewHolder.view).setImageDrawable(row.getImageDrawable());
 
-                ContentViewHolder cvh = (ContentViewHolder)viewHolder;
-                if(sectionData.getImageDrawable() != null) {
+                ContentViewHolder logoViewHolder = (ContentViewHolder)viewHolder;
+                if(row.getImageDrawable() != null) {
                     // Lay out the overview frame and the logo again now that the logo has an image.
-                    cvh.getParentPresenter().notifyOnBindLogo(cvh.getParentViewHolder());
+                    logoViewHolder.getParentPresenter().notifyOnBindLogo(logoViewHolder.getParentViewHolder());
                 }
                 break;
             }
             default: {
                 ImageCardView card = (ImageCardView) viewHolder.view;
-                OptionItem details = (OptionItem) item;
+                OptionItem option = (OptionItem) item;
                 Resources res = card.getResources();
                 int cardWidth = res.getDimensionPixelSize(2131165407);
                 int cardHeight = res.getDimensionPixelSize(2131165406);
 
                 card.setMainImageDimensions(cardWidth, cardHeight);
                 card.setMainImageScaleType(ImageView.ScaleType.FIT_CENTER);
-                card.setTitleText(res.getText(details.titleRes));
-                card.setMainImage(res.getDrawable(details.imageRes));
-                card.setContentText(details.detail);
+                card.setTitleText(res.getText(option.titleRes));
+                card.setMainImage(res.getDrawable(option.imageRes));
+                card.setContentText(option.detail);
                 break;
             }
         }

@@ -32,8 +32,8 @@ public final class PlaybackSeekGlue extends PlaybackTransportControlGlue<PlayerA
     public PlaybackControlsRow.SkipNextAction skipNextAction;
     public PlaybackControlsRow.SkipPreviousAction skipPreviousAction;
 
-    public PlaybackSeekGlue(FragmentActivity activity, PlayerAdapter thoseControls) {
-        super(activity, thoseControls);
+    public PlaybackSeekGlue(FragmentActivity activity, PlayerAdapter playerAdapter) {
+        super(activity, playerAdapter);
     }
 
     /** The controls: skip previous, rewind, play/pause, fast-forward, skip next */

@@ -21,7 +21,7 @@ import listeners.ClickListener;
 public class ContentBrowseActivity  extends FragmentActivity {
   public final static int DEFAULT_POSITION = 0;
 
-  public ActivityStatusDelegate browseAdapter;
+  public ActivityStatusDelegate statusDelegate;
   public int selectedIndex;
 
   public ContentBrowseActivity() {
@@ -53,7 +53,7 @@ public class ContentBrowseActivity  extends FragmentActivity {
       NetworkActivityFragment.showNetworkActivity(getSupportFragmentManager());
 
       final ContentManager contentManager = ContentSetup.getInstance(this).contentManager;
-      browseAdapter = new ActivityStatusDelegate(this, contentManager);
+      statusDelegate = new ActivityStatusDelegate(this, contentManager);
       contentManager.activate();
     }
   }

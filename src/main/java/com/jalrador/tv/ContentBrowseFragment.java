@@ -206,8 +206,8 @@ public class ContentBrowseFragment extends BrowseSupportFragment {
         ContentItemPresenter recentPresenter = new ContentItemPresenter();
         ContentItemRowAdapter recentRowAdapter = new ContentItemRowAdapter(recentPresenter, getContext(), "/recent");
         recentRowAdapter.size();
-        ListRow recentItem = new ListRow(recentHeader, recentRowAdapter);
-        rowsAdapter.add(recentItem);
+        ListRow recentRow = new ListRow(recentHeader, recentRowAdapter);
+        rowsAdapter.add(recentRow);
 
         //
         // "Settings" rows are custom.
@@ -223,8 +223,8 @@ public class ContentBrowseFragment extends BrowseSupportFragment {
         actionRowAdapter.add(deauthItem);
         actionRowAdapter.add(new OptionItem(2, R.string.contact_support, R.drawable.tv_contact));
         actionRowAdapter.add(new OptionItem(3, R.string.MenuAbout, R.drawable.tv_about));
-        ListRow actionItem = new ListRow(actionHeader, actionRowAdapter);
-        rowsAdapter.add(actionItem);
+        ListRow actionRow = new ListRow(actionHeader, actionRowAdapter);
+        rowsAdapter.add(actionRow);
 
     }
 

@@ -57,7 +57,7 @@ public class ItemDetailsFragment extends DetailsSupportFragment  {
   public ContentItem contentItem;
   public ArrayObjectAdapter rowsAdapter;
   public ClassPresenterSelector presenterSelector;
-  public FullWidthDetailsOverviewSharedElementHelper detailsPresenter;
+  public FullWidthDetailsOverviewSharedElementHelper sharedElementHelper;
 
   public final Handler handler = new Handler();
 
@@ -71,8 +71,8 @@ public class ItemDetailsFragment extends DetailsSupportFragment  {
     Objects.requireNonNull(extras);
     String contentId = extras.getString("contentID");
 
-    ContentSetup dlmEnvironment = ContentSetup.getInstance(getContext());
-    final ContentManager contentManager = dlmEnvironment.contentManager;
+    ContentSetup setup = ContentSetup.getInstance(getContext());
+    final ContentManager contentManager = setup.contentManager;
     contentItem = contentManager.findItemByID(contentId);
 
     // reuse the background manager kept by the activity, if any
@@ -97,8 +97,8 @@ public class ItemDetailsFragment extends DetailsSupportFragment  {
       var imageRequest = Glide.with(requireContext()).asBitmap().load(cover).apply(coverOptions);
 
       DisplayMetrics metrics = displayMetrics;
-      ItemBackgroundTarget defaultTarget = new ItemBackgroundTarget(this, metrics.widthPixels, metrics.heightPixels);
-      imageRequest.into(defaultTarget);
+      ItemBackgroundTarget backgroundTarget = new ItemBackgroundTarget(this, metrics.widthPixels, metrics.heightPixels);
+      imageRequest.into(backgroundTarget);
     }
 
     // details overview row presenter
@@ -108,10 +108,10 @@ public class ItemDetailsFragment extends DetailsSupportFragment  {
 
     // Helper for fragment transitions and transformations
     FullWidthDetailsOverviewSharedElementHelper helper = new FullWidthDetailsOverviewSharedElementHelper();
-    detailsPresenter = helper;
+    sharedElementHelper = helper;
     Activity hostActivity = getActivity();
     helper.setSharedElementEnterTransition(hostActivity, "hero");
-    presenter.setListener(detailsPresenter);
+    presenter.setListener(sharedElementHelper);
     presenter.setParticipatingEntranceTransition(false);
     prepareEntranceTransition();
 
@@ -135,14 +135,14 @@ public class ItemDetailsFragment extends DetailsSupportFragment  {
     BaseRequestOptions<RequestOptions> errorOptions = (RequestOptions)(new RequestOptions()).error(defaultBackground);
     RequestOptions options = (RequestOptions)errorOptions.set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE);
 
-    String coverURL = contentItem.getImageURL(ContentItem.ImageType.IMAGE_TYPE_THUMBNAIL);
-    if (coverURL.length() > 0) {
-        var posterRequest = Glide.with(this.requireContext()).asBitmap().load(coverURL).apply(options);
+    String thumbnailURL = contentItem.getImageURL(ContentItem.ImageType.IMAGE_TYPE_THUMBNAIL);
+    if (thumbnailURL.length() > 0) {
+        var posterRequest = Glide.with(this.requireContext()).asBitmap().load(thumbnailURL).apply(options);
         ItemPosterTarget target = new ItemPosterTarget(this, row);
         posterRequest.into(target);
     } else {
-      Drawable d = ResourcesCompat.getDrawable(getResources(), R.drawable.poster_placeholder, null);
-      row.setImageDrawable(d);
+      Drawable placeholder = ResourcesCompat.getDrawable(getResources(), R.drawable.poster_placeholder, null);
+      row.setImageDrawable(placeholder);
     }
 
     // add actions

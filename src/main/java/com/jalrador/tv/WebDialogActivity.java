@@ -17,20 +17,20 @@ public class WebDialogActivity extends FragmentActivity {
   public final static int DEFAULT_FLAG = 0;
 
   public final Handler handler = new Handler();
-  public WebDialogDelegate dialogController;
+  public WebDialogDelegate dialogDelegate;
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     NetworkActivityFragment.showNetworkActivity(getSupportFragmentManager());
 
-    dialogController = new WebDialogDelegate(this);
+    dialogDelegate = new WebDialogDelegate(this);
 
     Intent intent = getIntent();
-    String queryString = intent.getStringExtra("dialogType");
+    String dialogType = intent.getStringExtra("dialogType");
     // prepare dialog content
-    ContentSetup appPlayer = ContentSetup.getInstance(this);
-    ContentManager contentManager = appPlayer.contentManager;
-    contentManager.prepareDialog(queryString);
+    ContentSetup setup = ContentSetup.getInstance(this);
+    ContentManager contentManager = setup.contentManager;
+    contentManager.prepareDialog(dialogType);
   }
 }
