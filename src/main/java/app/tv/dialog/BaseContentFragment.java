@@ -18,7 +18,7 @@ public abstract class BaseContentFragment extends GuidedStepSupportFragment {
 
     @Override
     public final void onGuidedActionClicked(GuidedAction action) {
-        if (action.getId() == 0xFFFFFFF9) {
+        if (action.getId() == GuidedAction.ACTION_ID_CONTINUE) {
             NetworkActivityFragment.showNetworkActivity(getParentFragmentManager());
             refresh();
         }

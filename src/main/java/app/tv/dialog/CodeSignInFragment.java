@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
@@ -28,61 +27,61 @@ public class CodeSignInFragment extends Fragment {
             ViewGroup container,
             Bundle savedInstanceState) {
         View view = inflater.inflate(
-                2131624193,
+                R.layout.signin_code,
                 null,
                 false);
 
         // Every required child must exist; the first missing one is reported.
         int missingId;
         lookup: {
-            missingId = 2131427458;
-            if ((ImageView) ViewFinder.findChildViewById(view, missingId) == null) break lookup;
-            missingId = 2131427466;
-            if ((Barrier) ViewFinder.findChildViewById(view, missingId) == null) break lookup;
-            missingId = 2131427537;
+            missingId = R.id.signin_logo;
             if (ViewFinder.findChildViewById(view, missingId) == null) break lookup;
-            missingId = 2131427540;
+            missingId = R.id.signin_barrier;
             if (ViewFinder.findChildViewById(view, missingId) == null) break lookup;
-            missingId = 2131428046;
-            if ((TextView) ViewFinder.findChildViewById(view, missingId) == null) break lookup;
-            missingId = 2131428049;
-            if ((ConstraintLayout) ViewFinder.findChildViewById(view, missingId) == null) break lookup;
-            missingId = 2131428115;
-            if ((TextView) ViewFinder.findChildViewById(view, missingId) == null) break lookup;
-            missingId = 2131428116;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, missingId);
-            if (imageView == null) break lookup;
-            missingId = 2131428117;
-            if ((TextView) ViewFinder.findChildViewById(view, missingId) == null) break lookup;
-            missingId = 2131428118;
-            if ((TextView) ViewFinder.findChildViewById(view, missingId) == null) break lookup;
-            missingId = 2131428240;
-            if ((TextView) ViewFinder.findChildViewById(view, missingId) == null) break lookup;
-            missingId = 2131428288;
-            TextView firstTextView = (TextView) ViewFinder.findChildViewById(view, missingId);
-            if (firstTextView == null) break lookup;
-            missingId = 2131428289;
-            if ((TextView) ViewFinder.findChildViewById(view, missingId) == null) break lookup;
-            missingId = 2131428290;
-            if ((TextView) ViewFinder.findChildViewById(view, missingId) == null) break lookup;
-            missingId = 2131428291;
-            if ((TextView) ViewFinder.findChildViewById(view, missingId) == null) break lookup;
-            missingId = 2131428292;
-            if ((TextView) ViewFinder.findChildViewById(view, missingId) == null) break lookup;
-            missingId = 2131428293;
-            if ((TextView) ViewFinder.findChildViewById(view, missingId) == null) break lookup;
-            missingId = 2131428294;
-            if ((TextView) ViewFinder.findChildViewById(view, missingId) == null) break lookup;
-            missingId = 2131428295;
-            if ((TextView) ViewFinder.findChildViewById(view, missingId) == null) break lookup;
-            missingId = 2131428296;
-            if ((TextView) ViewFinder.findChildViewById(view, missingId) == null) break lookup;
-            missingId = 2131428297;
-            TextView lastTextView = (TextView) ViewFinder.findChildViewById(view, missingId);
-            if (lastTextView == null) break lookup;
+            missingId = R.id.signin_divider_start;
+            if (ViewFinder.findChildViewById(view, missingId) == null) break lookup;
+            missingId = R.id.signin_divider_end;
+            if (ViewFinder.findChildViewById(view, missingId) == null) break lookup;
+            missingId = R.id.signin_title;
+            if (ViewFinder.findChildViewById(view, missingId) == null) break lookup;
+            missingId = R.id.signin_panel;
+            if (ViewFinder.findChildViewById(view, missingId) == null) break lookup;
+            missingId = R.id.signin_qr_title;
+            if (ViewFinder.findChildViewById(view, missingId) == null) break lookup;
+            missingId = R.id.signin_qrcode;
+            ImageView qrCodeView = (ImageView) ViewFinder.findChildViewById(view, missingId);
+            if (qrCodeView == null) break lookup;
+            missingId = R.id.signin_qr_hint;
+            if (ViewFinder.findChildViewById(view, missingId) == null) break lookup;
+            missingId = R.id.signin_or;
+            if (ViewFinder.findChildViewById(view, missingId) == null) break lookup;
+            missingId = R.id.signin_url_title;
+            if (ViewFinder.findChildViewById(view, missingId) == null) break lookup;
+            missingId = R.id.signin_code;
+            TextView codeView = (TextView) ViewFinder.findChildViewById(view, missingId);
+            if (codeView == null) break lookup;
+            missingId = R.id.signin_step_1;
+            if (ViewFinder.findChildViewById(view, missingId) == null) break lookup;
+            missingId = R.id.signin_step_2;
+            if (ViewFinder.findChildViewById(view, missingId) == null) break lookup;
+            missingId = R.id.signin_step_3;
+            if (ViewFinder.findChildViewById(view, missingId) == null) break lookup;
+            missingId = R.id.signin_step_4;
+            if (ViewFinder.findChildViewById(view, missingId) == null) break lookup;
+            missingId = R.id.signin_step_5;
+            if (ViewFinder.findChildViewById(view, missingId) == null) break lookup;
+            missingId = R.id.signin_step_6;
+            if (ViewFinder.findChildViewById(view, missingId) == null) break lookup;
+            missingId = R.id.signin_step_7;
+            if (ViewFinder.findChildViewById(view, missingId) == null) break lookup;
+            missingId = R.id.signin_step_8;
+            if (ViewFinder.findChildViewById(view, missingId) == null) break lookup;
+            missingId = R.id.signin_url;
+            TextView urlView = (TextView) ViewFinder.findChildViewById(view, missingId);
+            if (urlView == null) break lookup;
 
             ConstraintLayout root = (ConstraintLayout) view;
-            binding = new SigninCodeBinding(root, imageView, firstTextView, lastTextView);
+            binding = new SigninCodeBinding(root, qrCodeView, codeView, urlView);
             return root;
         }
         String resourceName = view.getResources().getResourceName(missingId);

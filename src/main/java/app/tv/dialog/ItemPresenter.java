@@ -22,17 +22,17 @@ public final class ItemPresenter extends DetailsOverviewLogoPresenter {
     public Presenter.ViewHolder onCreateViewHolder(ViewGroup parent) {
         switch (kind) {
             case 0: {
-                ImageView imageView = (ImageView) LayoutInflater.from(parent.getContext()).inflate(2131624023, parent, false);
+                ImageView imageView = (ImageView) LayoutInflater.from(parent.getContext()).inflate(R.layout.lb_fullwidth_details_overview_logo, parent, false);
                 Resources res = parent.getResources();
-                int width = res.getDimensionPixelSize(2131165365);
-                int height = res.getDimensionPixelSize(2131165364);
+                int width = res.getDimensionPixelSize(R.dimen.detail_thumb_width);
+                int height = res.getDimensionPixelSize(R.dimen.detail_thumb_height);
                 imageView.setLayoutParams(new ViewGroup.MarginLayoutParams(width, height));
                 imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 return new ContentViewHolder(imageView);
             }
             default: {
                 ImageCardView card = new ImageCardView(parent.getContext());
-                card.setInfoVisibility(0);
+                card.setInfoVisibility(ImageCardView.CARD_REGION_VISIBLE_ALWAYS);
                 card.setFocusable(true);
                 card.setFocusableInTouchMode(true);
                 return new Presenter.ViewHolder(card);
@@ -58,8 +58,8 @@ public final class ItemPresenter extends DetailsOverviewLogoPresenter {
                 ImageCardView card = (ImageCardView) viewHolder.view;
                 OptionItem option = (OptionItem) item;
                 Resources res = card.getResources();
-                int cardWidth = res.getDimensionPixelSize(2131165407);
-                int cardHeight = res.getDimensionPixelSize(2131165406);
+                int cardWidth = res.getDimensionPixelSize(R.dimen.option_card_width);
+                int cardHeight = res.getDimensionPixelSize(R.dimen.option_card_height);
 
                 card.setMainImageDimensions(cardWidth, cardHeight);
                 card.setMainImageScaleType(ImageView.ScaleType.FIT_CENTER);

@@ -62,11 +62,11 @@ public class NetworkActivityFragment extends Fragment {
 
         errorFragment.setImageDrawable(ResourcesCompat.getDrawable(
                 res,
-                2131231270,
+                R.drawable.content_error_image,
                 null
         ));
         errorFragment.setMessage(message);
-        errorFragment.setButtonText(context.getString(2132017156));
+        errorFragment.setButtonText(context.getString(R.string.content_error_button));
         errorFragment.setButtonClickListener(new FragmentClickListener(fragmentManager, errorFragment, 1));
 
         var fragTransaction = fragmentManager.beginTransaction();
@@ -88,7 +88,7 @@ public class NetworkActivityFragment extends Fragment {
             ViewGroup container,
             Bundle savedInstanceState) {
         return inflater.inflate(
-                2131624192,
+                R.layout.network_activity,
                 container,
                 false
         );

@@ -70,7 +70,7 @@ public class WebDialogFragment extends BaseContentFragment {
 
         Context context = this.getContext();
         String buttonTitle = fields.buttonText();
-        GuidedAction buttonAction = new GuidedAction.Builder(context).id(-7L).title(buttonTitle).build();
+        GuidedAction buttonAction = new GuidedAction.Builder(context).id(GuidedAction.ACTION_ID_CONTINUE).title(buttonTitle).build();
 
         actions.add(buttonAction);
 
@@ -81,7 +81,7 @@ public class WebDialogFragment extends BaseContentFragment {
         Resources res = getResources();
         Drawable drawable = ResourcesCompat.getDrawable(
                 res,
-                2131231446,
+                R.drawable.app_icon,
                 null
         );
 

@@ -9,6 +9,7 @@ import app.tv.dialog.NetworkActivityFragment;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.text.InputType;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -44,11 +45,11 @@ public class ContactSupportActivity extends FragmentActivity {
       // 1) input action
       label = getString(R.string.dialog_support_topic_item1);
       action = new GuidedAction.Builder(getContext()).id(1L).title(label).descriptionEditable(true)
-          .multilineDescription(true).descriptionInputType(81).build();
+          .multilineDescription(true).descriptionInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_LONG_MESSAGE).build();
       actions.add(action);
       // 2) continue action
       label = getString(R.string.dialog_email_label);
-      action = new GuidedAction.Builder(getContext()).id(-7L).title(label).build();
+      action = new GuidedAction.Builder(getContext()).id(GuidedAction.ACTION_ID_CONTINUE).title(label).build();
       actions.add(action);
     }
 

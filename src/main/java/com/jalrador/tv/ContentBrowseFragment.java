@@ -94,7 +94,7 @@ public class ContentBrowseFragment extends BrowseSupportFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
 
-        if (Build.VERSION.SDK_INT < 25) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) {
             ErrorSupportFragment errorFragment = new ErrorSupportFragment();
             errorFragment.setImageDrawable(getResources().getDrawable(R.drawable.ic_error_240x240, null));
             errorFragment.setMessage(getString(R.string.error_tv_os_version_required));

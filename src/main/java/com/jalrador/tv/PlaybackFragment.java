@@ -7,6 +7,7 @@ import app.tv.dialog.PlaybackSeekGlue;
 
 import android.content.Intent;
 import android.os.BaseBundle;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -26,7 +27,7 @@ public class PlaybackFragment extends VideoSupportFragment {
   @Override
   public final void onStart() {
     super.onStart();
-    if (Util.SDK_INT > 23) setupPlayerGlue();
+    if (Util.SDK_INT > Build.VERSION_CODES.M) setupPlayerGlue();
   }
 
   @Override
@@ -44,7 +45,7 @@ public class PlaybackFragment extends VideoSupportFragment {
   @Override
   public final void onStop() {
     super.onStop();
-    if (Util.SDK_INT > 23) {
+    if (Util.SDK_INT > Build.VERSION_CODES.M) {
       if (playbackSession.player != null) {
         playbackSession.player.removeListener(playerListener);
         playbackSession.release();
@@ -56,7 +57,7 @@ public class PlaybackFragment extends VideoSupportFragment {
   @Override
   public final void onPause() {
     super.onPause();
-    if (Util.SDK_INT <= 23) {
+    if (Util.SDK_INT <= Build.VERSION_CODES.M) {
       if (playbackSession.player!= null) {
         playbackSession.player.removeListener(playerListener);
         playbackSession.release();
@@ -68,7 +69,7 @@ public class PlaybackFragment extends VideoSupportFragment {
   @Override
   public final void onResume() {
     super.onResume();
-    if (Util.SDK_INT <= 23 || playbackSession.player == null) setupPlayerGlue();
+    if (Util.SDK_INT <= Build.VERSION_CODES.M || playbackSession.player == null) setupPlayerGlue();
   }
 
   public final PlayerListener playerListener = new PlayerListener(1, this);
