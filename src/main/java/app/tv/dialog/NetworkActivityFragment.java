@@ -26,8 +26,7 @@ public class NetworkActivityFragment extends Fragment {
      * Shows the network activity fragment unless it is already shown.
      */
     public static void showNetworkActivity(FragmentManager fragmentManager) {
-        FragmentManager fm = fragmentManager;
-        Fragment networkActivity = fm.findFragmentByTag("TAG_NETWORK_ACTIVITY");
+        Fragment networkActivity = fragmentManager.findFragmentByTag("TAG_NETWORK_ACTIVITY");
         if(null == networkActivity) {
             networkActivity =  new NetworkActivityFragment();
             fragmentManager.beginTransaction().add(
@@ -42,8 +41,7 @@ public class NetworkActivityFragment extends Fragment {
      * Removes the network activity fragment if it is shown.
      */
     public static void removeNetworkActivity(FragmentManager fragmentManager) {
-        FragmentManager fm = fragmentManager;
-        Fragment networkActivityFragment = fm.findFragmentByTag("TAG_NETWORK_ACTIVITY");
+        Fragment networkActivityFragment = fragmentManager.findFragmentByTag("TAG_NETWORK_ACTIVITY");
         if(null != networkActivityFragment) {
             fragmentManager.beginTransaction().remove(networkActivityFragment).commitAllowingStateLoss();
         }

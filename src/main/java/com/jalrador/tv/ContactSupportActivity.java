@@ -74,8 +74,7 @@ public class ContactSupportActivity extends FragmentActivity {
       taskId = ContentManager.getTASK_SUPPORT_REQUEST();
 
       // did content manager delegate set
-      ContentTaskDelegate delegate = this.delegate;
-      if (delegate == null) this.delegate = new ContentTaskDelegate(this);
+      if (delegate == null) delegate = new ContentTaskDelegate(this);
       else delegate.failed = false;
 
       SupportRequestActivity.start(getContext(), "", text);

@@ -33,8 +33,7 @@ public class ContentBrowseActivity  extends FragmentActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_browse);
 
-    final int android_v = Build.VERSION.SDK_INT;
-    if (android_v < Build.VERSION_CODES.N_MR1) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) {
       // older platforms get an error screen instead of the content browser
       ErrorSupportFragment errorFragment = new ErrorSupportFragment();
       final Resources resources = getResources();

@@ -232,7 +232,6 @@ public class ContentBrowseFragment extends BrowseSupportFragment {
         @Override
         public void onItemClicked(Presenter.ViewHolder itemViewHolder, Object item,
                                   RowPresenter.ViewHolder rowViewHolder, Row row) {
-            Row listRow = (Row) row;
             if (item instanceof ContentItem) {
                 ContentItem contentItem = (ContentItem) item;
                 Intent intent = new Intent(getActivity(), ItemDetailsActivity.class);

@@ -5,7 +5,6 @@ import app.tv.dialog.ItemBackgroundTarget;
 import app.tv.dialog.ItemPosterTarget;
 import app.tv.dialog.ItemPresenter;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -92,12 +91,11 @@ public class ItemDetailsFragment extends DetailsSupportFragment  {
     String cover = contentItem.getImageURL(ContentItem.ImageType.IMAGE_TYPE_COVER);
     if (cover.length() != 0) {
       BaseRequestOptions<RequestOptions> baseOptions = new RequestOptions();
-      RequestOptions coverOptions = (RequestOptions) ((RequestOptions) baseOptions.transform(new CenterCrop()))
+      RequestOptions coverOptions = baseOptions.transform(new CenterCrop())
         .placeholder(defaultBackground);
       var imageRequest = Glide.with(requireContext()).asBitmap().load(cover).apply(coverOptions);
 
-      DisplayMetrics metrics = displayMetrics;
-      ItemBackgroundTarget backgroundTarget = new ItemBackgroundTarget(this, metrics.widthPixels, metrics.heightPixels);
+      ItemBackgroundTarget backgroundTarget = new ItemBackgroundTarget(this, displayMetrics.widthPixels, displayMetrics.heightPixels);
       imageRequest.into(backgroundTarget);
     }
 
@@ -109,8 +107,7 @@ public class ItemDetailsFragment extends DetailsSupportFragment  {
     // Helper for fragment transitions and transformations
     FullWidthDetailsOverviewSharedElementHelper helper = new FullWidthDetailsOverviewSharedElementHelper();
     sharedElementHelper = helper;
-    Activity hostActivity = getActivity();
-    helper.setSharedElementEnterTransition(hostActivity, "hero");
+    helper.setSharedElementEnterTransition(getActivity(), "hero");
     presenter.setListener(sharedElementHelper);
     presenter.setParticipatingEntranceTransition(false);
     prepareEntranceTransition();
@@ -128,12 +125,11 @@ public class ItemDetailsFragment extends DetailsSupportFragment  {
     // parallax alignment for the overview presenters
     setAdapter(rowsAdapter);
 
-    ContentItem item = contentItem;
-    DetailsOverviewRow row = new DetailsOverviewRow(item);
+    DetailsOverviewRow row = new DetailsOverviewRow(contentItem);
 
     // image
-    BaseRequestOptions<RequestOptions> errorOptions = (RequestOptions)(new RequestOptions()).error(defaultBackground);
-    RequestOptions options = (RequestOptions)errorOptions.set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE);
+    BaseRequestOptions<RequestOptions> errorOptions = new RequestOptions().error(defaultBackground);
+    RequestOptions options = errorOptions.set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE);
 
     String thumbnailURL = contentItem.getImageURL(ContentItem.ImageType.IMAGE_TYPE_THUMBNAIL);
     if (thumbnailURL.length() > 0) {

@@ -85,11 +85,9 @@ public class PlaybackFragment extends VideoSupportFragment {
     PlaybackSeekGlue glue = new PlaybackSeekGlue(activity, playerAdapter);
     glue.session = session;
 
-    PlaybackControlsRow.SkipPreviousAction skipPreviousAction = new PlaybackControlsRow.SkipPreviousAction(activity);
-    glue.skipPreviousAction = skipPreviousAction;
+    glue.skipPreviousAction = new PlaybackControlsRow.SkipPreviousAction(activity);
 
-    PlaybackControlsRow.SkipNextAction skipNextAction = new PlaybackControlsRow.SkipNextAction(activity);
-    glue.skipNextAction = skipNextAction;
+    glue.skipNextAction = new PlaybackControlsRow.SkipNextAction(activity);
 
     glue.rewindAction = new PlaybackControlsRow.RewindAction(activity);
     glue.fastForwardAction = new PlaybackControlsRow.FastForwardAction(activity);
@@ -99,16 +97,13 @@ public class PlaybackFragment extends VideoSupportFragment {
     glue.setHost(new VideoSupportFragmentGlueHost(this));
 
     // play as soon as the player is prepared
-    PlaybackSeekGlue preparedGlue = this.playbackGlue;
-    preparedGlue.playWhenPrepared();
+    playbackGlue.playWhenPrepared();
 
     // title and subtitle from the caller
     BaseBundle extras = getActivity().getIntent().getExtras();
-    PlaybackSeekGlue titleGlue = this.playbackGlue;
     String title = extras.getString("itemTitle", "");
-    titleGlue.setTitle(title);
-    PlaybackSeekGlue subtitleGlue = this.playbackGlue;
+    playbackGlue.setTitle(title);
     String subtitle = extras.getString("itemSubtitle", "");
-    subtitleGlue.setSubtitle(subtitle);
+    playbackGlue.setSubtitle(subtitle);
   }
 }
