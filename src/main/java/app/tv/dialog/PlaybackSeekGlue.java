@@ -48,20 +48,18 @@ public final class PlaybackSeekGlue extends PlaybackTransportControlGlue<PlayerA
 
     @Override
     public void onActionClicked(Action action) {
-        Action rewind = rewindAction;
-        Action fastforward = fastForwardAction;
-        if (action != rewind && action != fastforward) {
+        if (action != rewindAction && action != fastForwardAction) {
             super.onActionClicked(action);
             return;
         }
-        if (action == rewind) {
+        if (action == rewindAction) {
             // Rewind
             PlayerAdapter playerAdapter = getPlayerAdapter();
             long newPosition = playerAdapter.getCurrentPosition() - SEEK_STEP_MILLIS;
             newPosition = (newPosition < 0) ? 0 : newPosition;
             playerAdapter.seekTo(newPosition);
         }
-        else if(action == fastforward) {
+        else if(action == fastForwardAction) {
             seekForward();
         }
         else if (action instanceof PlaybackControlsRow.MultiAction) {

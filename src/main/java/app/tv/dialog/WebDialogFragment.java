@@ -50,7 +50,7 @@ public class WebDialogFragment extends BaseContentFragment {
                     int editType = InputType.TYPE_CLASS_TEXT | textVariation;
 
                     action = new GuidedAction.Builder(context)
-                            .id((long) position)
+                            .id(position)
                             .title(nextFieldName)
                             .editTitle(nextDescription)
                             .descriptionEditable(true)
