@@ -22,17 +22,17 @@ public final class ItemPresenter extends DetailsOverviewLogoPresenter {
     public Presenter.ViewHolder onCreateViewHolder(ViewGroup parent) {
         switch (kind) {
             case 0: {
-                ImageView imageView = (ImageView) LayoutInflater.from(parent.getContext()).inflate(2131624023, parent, false);
+                ImageView imageView = (ImageView) LayoutInflater.from(parent.getContext()).inflate(R.layout.lb_fullwidth_details_overview_logo, parent, false);
                 Resources res = parent.getResources();
-                int width = res.getDimensionPixelSize(2131165365);
-                int height = res.getDimensionPixelSize(2131165364);
+                int width = res.getDimensionPixelSize(R.dimen.detail_thumb_width);
+                int height = res.getDimensionPixelSize(R.dimen.detail_thumb_height);
                 imageView.setLayoutParams(new ViewGroup.MarginLayoutParams(width, height));
                 imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 return new ContentViewHolder(imageView);
             }
             default: {
                 ImageCardView card = new ImageCardView(parent.getContext());
-                card.setInfoVisibility(0);
+                card.setInfoVisibility(ImageCardView.CARD_REGION_VISIBLE_ALWAYS);
                 card.setFocusable(true);
                 card.setFocusableInTouchMode(true);
                 return new Presenter.ViewHolder(card);
@@ -44,28 +44,28 @@ public final class ItemPresenter extends DetailsOverviewLogoPresenter {
     public void onBindViewHolder(Presenter.ViewHolder viewHolder, Object item) {
         switch (kind) {
             case 0: {
-                DetailsOverviewRow sectionData = (DetailsOverviewRow) item;
-                ((ImageView)viewHolder.view).setImageDrawable(sectionData.getImageDrawable());
+                DetailsOverviewRow row = (DetailsOverviewRow) item;
+                ((ImageView)viewHolder.view).setImageDrawable(row.getImageDrawable());
 
-                ContentViewHolder cvh = (ContentViewHolder)viewHolder;
-                if(sectionData.getImageDrawable() != null) {
+                ContentViewHolder logoViewHolder = (ContentViewHolder)viewHolder;
+                if(row.getImageDrawable() != null) {
                     // Lay out the overview frame and the logo again now that the logo has an image.
-                    cvh.getParentPresenter().notifyOnBindLogo(cvh.getParentViewHolder());
+                    logoViewHolder.getParentPresenter().notifyOnBindLogo(logoViewHolder.getParentViewHolder());
                 }
                 break;
             }
             default: {
                 ImageCardView card = (ImageCardView) viewHolder.view;
-                OptionItem details = (OptionItem) item;
+                OptionItem option = (OptionItem) item;
                 Resources res = card.getResources();
-                int cardWidth = res.getDimensionPixelSize(2131165407);
-                int cardHeight = res.getDimensionPixelSize(2131165406);
+                int cardWidth = res.getDimensionPixelSize(R.dimen.option_card_width);
+                int cardHeight = res.getDimensionPixelSize(R.dimen.option_card_height);
 
                 card.setMainImageDimensions(cardWidth, cardHeight);
                 card.setMainImageScaleType(ImageView.ScaleType.FIT_CENTER);
-                card.setTitleText(res.getText(details.titleRes));
-                card.setMainImage(res.getDrawable(details.imageRes));
-                card.setContentText(details.detail);
+                card.setTitleText(res.getText(option.titleRes));
+                card.setMainImage(res.getDrawable(option.imageRes));
+                card.setContentText(option.detail);
                 break;
             }
         }

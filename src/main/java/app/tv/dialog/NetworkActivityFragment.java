@@ -26,8 +26,7 @@ public class NetworkActivityFragment extends Fragment {
      * Shows the network activity fragment unless it is already shown.
      */
     public static void showNetworkActivity(FragmentManager fragmentManager) {
-        FragmentManager fm = fragmentManager;
-        Fragment networkActivity = fm.findFragmentByTag("TAG_NETWORK_ACTIVITY");
+        Fragment networkActivity = fragmentManager.findFragmentByTag("TAG_NETWORK_ACTIVITY");
         if(null == networkActivity) {
             networkActivity =  new NetworkActivityFragment();
             fragmentManager.beginTransaction().add(
@@ -42,8 +41,7 @@ public class NetworkActivityFragment extends Fragment {
      * Removes the network activity fragment if it is shown.
      */
     public static void removeNetworkActivity(FragmentManager fragmentManager) {
-        FragmentManager fm = fragmentManager;
-        Fragment networkActivityFragment = fm.findFragmentByTag("TAG_NETWORK_ACTIVITY");
+        Fragment networkActivityFragment = fragmentManager.findFragmentByTag("TAG_NETWORK_ACTIVITY");
         if(null != networkActivityFragment) {
             fragmentManager.beginTransaction().remove(networkActivityFragment).commitAllowingStateLoss();
         }
@@ -53,20 +51,20 @@ public class NetworkActivityFragment extends Fragment {
      * Replaces the network activity fragment, if shown, with an error fragment
      * that displays the given message.
      */
-    public static void showProgressDialog(Context context,
-                                          FragmentManager fragmentManager,
-                                          String progressMsg) {
+    public static void showError(Context context,
+                                 FragmentManager fragmentManager,
+                                 String message) {
 
         ErrorSupportFragment errorFragment = new ErrorSupportFragment();
         Resources res = context.getResources();
 
         errorFragment.setImageDrawable(ResourcesCompat.getDrawable(
                 res,
-                2131231270,
+                R.drawable.content_error_image,
                 null
         ));
-        errorFragment.setMessage(progressMsg);
-        errorFragment.setButtonText(context.getString(2132017156));
+        errorFragment.setMessage(message);
+        errorFragment.setButtonText(context.getString(R.string.content_error_button));
         errorFragment.setButtonClickListener(new FragmentClickListener(fragmentManager, errorFragment, 1));
 
         var fragTransaction = fragmentManager.beginTransaction();
@@ -88,7 +86,7 @@ public class NetworkActivityFragment extends Fragment {
             ViewGroup container,
             Bundle savedInstanceState) {
         return inflater.inflate(
-                2131624192,
+                R.layout.network_activity,
                 container,
                 false
         );

@@ -32,8 +32,8 @@ public final class PlaybackSeekGlue extends PlaybackTransportControlGlue<PlayerA
     public PlaybackControlsRow.SkipNextAction skipNextAction;
     public PlaybackControlsRow.SkipPreviousAction skipPreviousAction;
 
-    public PlaybackSeekGlue(FragmentActivity activity, PlayerAdapter thoseControls) {
-        super(activity, thoseControls);
+    public PlaybackSeekGlue(FragmentActivity activity, PlayerAdapter playerAdapter) {
+        super(activity, playerAdapter);
     }
 
     /** The controls: skip previous, rewind, play/pause, fast-forward, skip next */
@@ -48,20 +48,18 @@ public final class PlaybackSeekGlue extends PlaybackTransportControlGlue<PlayerA
 
     @Override
     public void onActionClicked(Action action) {
-        Action rewind = rewindAction;
-        Action fastforward = fastForwardAction;
-        if (action != rewind && action != fastforward) {
+        if (action != rewindAction && action != fastForwardAction) {
             super.onActionClicked(action);
             return;
         }
-        if (action == rewind) {
+        if (action == rewindAction) {
             // Rewind
             PlayerAdapter playerAdapter = getPlayerAdapter();
             long newPosition = playerAdapter.getCurrentPosition() - SEEK_STEP_MILLIS;
             newPosition = (newPosition < 0) ? 0 : newPosition;
             playerAdapter.seekTo(newPosition);
         }
-        else if(action == fastforward) {
+        else if(action == fastForwardAction) {
             seekForward();
         }
         else if (action instanceof PlaybackControlsRow.MultiAction) {

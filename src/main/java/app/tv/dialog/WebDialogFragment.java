@@ -50,7 +50,7 @@ public class WebDialogFragment extends BaseContentFragment {
                     int editType = InputType.TYPE_CLASS_TEXT | textVariation;
 
                     action = new GuidedAction.Builder(context)
-                            .id((long) position)
+                            .id(position)
                             .title(nextFieldName)
                             .editTitle(nextDescription)
                             .descriptionEditable(true)
@@ -70,7 +70,7 @@ public class WebDialogFragment extends BaseContentFragment {
 
         Context context = this.getContext();
         String buttonTitle = fields.buttonText();
-        GuidedAction buttonAction = new GuidedAction.Builder(context).id(-7L).title(buttonTitle).build();
+        GuidedAction buttonAction = new GuidedAction.Builder(context).id(GuidedAction.ACTION_ID_CONTINUE).title(buttonTitle).build();
 
         actions.add(buttonAction);
 
@@ -81,7 +81,7 @@ public class WebDialogFragment extends BaseContentFragment {
         Resources res = getResources();
         Drawable drawable = ResourcesCompat.getDrawable(
                 res,
-                2131231446,
+                R.drawable.app_icon,
                 null
         );
 
@@ -114,7 +114,7 @@ public class WebDialogFragment extends BaseContentFragment {
             newFields.add(formerField);
         }
 
-        contentId = ContentManager.getTASK_EXECUTE_DIALOG();
+        taskId = ContentManager.getTASK_EXECUTE_DIALOG();
 
         if(delegate == null)
             delegate = new ContentTaskDelegate(this);

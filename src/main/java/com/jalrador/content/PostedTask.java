@@ -50,7 +50,7 @@ public final class PostedTask implements Runnable {
             }
             case 27: {
                 var fragment = ((ItemStatusDelegate) this.target).detailsFragment;
-                NetworkActivityFragment.showProgressDialog(fragment.requireContext(), fragment.getParentFragmentManager(), fragment.itemData.errorDesc());
+                NetworkActivityFragment.showError(fragment.requireContext(), fragment.getParentFragmentManager(), fragment.itemData.errorDesc());
                 break;
             }
             case 28: {

@@ -9,8 +9,8 @@ import app.tv.dialog.NetworkActivityFragment;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.text.InputType;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.leanback.app.GuidedStepSupportFragment;
@@ -45,42 +45,39 @@ public class ContactSupportActivity extends FragmentActivity {
       // 1) input action
       label = getString(R.string.dialog_support_topic_item1);
       action = new GuidedAction.Builder(getContext()).id(1L).title(label).descriptionEditable(true)
-          .multilineDescription(true).descriptionInputType(81).build();
+          .multilineDescription(true).descriptionInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_LONG_MESSAGE).build();
       actions.add(action);
       // 2) continue action
       label = getString(R.string.dialog_email_label);
-      action = new GuidedAction.Builder(getContext()).id(-7L).title(label).build();
+      action = new GuidedAction.Builder(getContext()).id(GuidedAction.ACTION_ID_CONTINUE).title(label).build();
       actions.add(action);
     }
 
     @Override
     public final void refresh() {
-      Fragment fragment;
       GuidedAction actionItem;
-      CharSequence editTitle;
+      CharSequence description;
       String message;
 
       actionItem = findActionById(1L);
-      editTitle = actionItem.getDescription();
-      String email = Objects.toString(editTitle, "");
-      if (email.isEmpty()) {
+      description = actionItem.getDescription();
+      String text = Objects.toString(description, "");
+      if (text.isEmpty()) {
         // show warning
-        fragment = this;
-        Context context = fragment.requireContext();
+        Context context = requireContext();
         FragmentManager fragmentManager = getParentFragmentManager();
-        message = fragment.getString(R.string.dialog_support_description);
-        NetworkActivityFragment.showProgressDialog(context, fragmentManager, message);
+        message = getString(R.string.dialog_support_description);
+        NetworkActivityFragment.showError(context, fragmentManager, message);
         return;
       }
 
-      contentId = ContentManager.getTASK_SUPPORT_REQUEST();
+      taskId = ContentManager.getTASK_SUPPORT_REQUEST();
 
       // did content manager delegate set
-      ContentTaskDelegate delegate = this.delegate;
-      if (delegate == null) this.delegate = new ContentTaskDelegate(this);
+      if (delegate == null) delegate = new ContentTaskDelegate(this);
       else delegate.failed = false;
 
-      SupportRequestActivity.start(getContext(), "", email);
+      SupportRequestActivity.start(getContext(), "", text);
     }
   }
 }

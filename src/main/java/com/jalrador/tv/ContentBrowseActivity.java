@@ -21,7 +21,7 @@ import listeners.ClickListener;
 public class ContentBrowseActivity  extends FragmentActivity {
   public final static int DEFAULT_POSITION = 0;
 
-  public ActivityStatusDelegate browseAdapter;
+  public ActivityStatusDelegate statusDelegate;
   public int selectedIndex;
 
   public ContentBrowseActivity() {
@@ -33,8 +33,7 @@ public class ContentBrowseActivity  extends FragmentActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_browse);
 
-    final int android_v = Build.VERSION.SDK_INT;
-    if (android_v < Build.VERSION_CODES.N_MR1) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) {
       // older platforms get an error screen instead of the content browser
       ErrorSupportFragment errorFragment = new ErrorSupportFragment();
       final Resources resources = getResources();
@@ -53,7 +52,7 @@ public class ContentBrowseActivity  extends FragmentActivity {
       NetworkActivityFragment.showNetworkActivity(getSupportFragmentManager());
 
       final ContentManager contentManager = ContentSetup.getInstance(this).contentManager;
-      browseAdapter = new ActivityStatusDelegate(this, contentManager);
+      statusDelegate = new ActivityStatusDelegate(this, contentManager);
       contentManager.activate();
     }
   }

@@ -94,7 +94,7 @@ public class ContentBrowseFragment extends BrowseSupportFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
 
-        if (Build.VERSION.SDK_INT < 25) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) {
             ErrorSupportFragment errorFragment = new ErrorSupportFragment();
             errorFragment.setImageDrawable(getResources().getDrawable(R.drawable.ic_error_240x240, null));
             errorFragment.setMessage(getString(R.string.error_tv_os_version_required));
@@ -206,8 +206,8 @@ public class ContentBrowseFragment extends BrowseSupportFragment {
         ContentItemPresenter recentPresenter = new ContentItemPresenter();
         ContentItemRowAdapter recentRowAdapter = new ContentItemRowAdapter(recentPresenter, getContext(), "/recent");
         recentRowAdapter.size();
-        ListRow recentItem = new ListRow(recentHeader, recentRowAdapter);
-        rowsAdapter.add(recentItem);
+        ListRow recentRow = new ListRow(recentHeader, recentRowAdapter);
+        rowsAdapter.add(recentRow);
 
         //
         // "Settings" rows are custom.
@@ -223,8 +223,8 @@ public class ContentBrowseFragment extends BrowseSupportFragment {
         actionRowAdapter.add(deauthItem);
         actionRowAdapter.add(new OptionItem(2, R.string.contact_support, R.drawable.tv_contact));
         actionRowAdapter.add(new OptionItem(3, R.string.MenuAbout, R.drawable.tv_about));
-        ListRow actionItem = new ListRow(actionHeader, actionRowAdapter);
-        rowsAdapter.add(actionItem);
+        ListRow actionRow = new ListRow(actionHeader, actionRowAdapter);
+        rowsAdapter.add(actionRow);
 
     }
 
@@ -232,7 +232,6 @@ public class ContentBrowseFragment extends BrowseSupportFragment {
         @Override
         public void onItemClicked(Presenter.ViewHolder itemViewHolder, Object item,
                                   RowPresenter.ViewHolder rowViewHolder, Row row) {
-            Row listRow = (Row) row;
             if (item instanceof ContentItem) {
                 ContentItem contentItem = (ContentItem) item;
                 Intent intent = new Intent(getActivity(), ItemDetailsActivity.class);

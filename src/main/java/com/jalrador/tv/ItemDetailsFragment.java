@@ -5,7 +5,6 @@ import app.tv.dialog.ItemBackgroundTarget;
 import app.tv.dialog.ItemPosterTarget;
 import app.tv.dialog.ItemPresenter;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -57,7 +56,7 @@ public class ItemDetailsFragment extends DetailsSupportFragment  {
   public ContentItem contentItem;
   public ArrayObjectAdapter rowsAdapter;
   public ClassPresenterSelector presenterSelector;
-  public FullWidthDetailsOverviewSharedElementHelper detailsPresenter;
+  public FullWidthDetailsOverviewSharedElementHelper sharedElementHelper;
 
   public final Handler handler = new Handler();
 
@@ -71,8 +70,8 @@ public class ItemDetailsFragment extends DetailsSupportFragment  {
     Objects.requireNonNull(extras);
     String contentId = extras.getString("contentID");
 
-    ContentSetup dlmEnvironment = ContentSetup.getInstance(getContext());
-    final ContentManager contentManager = dlmEnvironment.contentManager;
+    ContentSetup setup = ContentSetup.getInstance(getContext());
+    final ContentManager contentManager = setup.contentManager;
     contentItem = contentManager.findItemByID(contentId);
 
     // reuse the background manager kept by the activity, if any
@@ -92,13 +91,12 @@ public class ItemDetailsFragment extends DetailsSupportFragment  {
     String cover = contentItem.getImageURL(ContentItem.ImageType.IMAGE_TYPE_COVER);
     if (cover.length() != 0) {
       BaseRequestOptions<RequestOptions> baseOptions = new RequestOptions();
-      RequestOptions coverOptions = (RequestOptions) ((RequestOptions) baseOptions.transform(new CenterCrop()))
+      RequestOptions coverOptions = baseOptions.transform(new CenterCrop())
         .placeholder(defaultBackground);
       var imageRequest = Glide.with(requireContext()).asBitmap().load(cover).apply(coverOptions);
 
-      DisplayMetrics metrics = displayMetrics;
-      ItemBackgroundTarget defaultTarget = new ItemBackgroundTarget(this, metrics.widthPixels, metrics.heightPixels);
-      imageRequest.into(defaultTarget);
+      ItemBackgroundTarget backgroundTarget = new ItemBackgroundTarget(this, displayMetrics.widthPixels, displayMetrics.heightPixels);
+      imageRequest.into(backgroundTarget);
     }
 
     // details overview row presenter
@@ -108,10 +106,9 @@ public class ItemDetailsFragment extends DetailsSupportFragment  {
 
     // Helper for fragment transitions and transformations
     FullWidthDetailsOverviewSharedElementHelper helper = new FullWidthDetailsOverviewSharedElementHelper();
-    detailsPresenter = helper;
-    Activity hostActivity = getActivity();
-    helper.setSharedElementEnterTransition(hostActivity, "hero");
-    presenter.setListener(detailsPresenter);
+    sharedElementHelper = helper;
+    helper.setSharedElementEnterTransition(getActivity(), "hero");
+    presenter.setListener(sharedElementHelper);
     presenter.setParticipatingEntranceTransition(false);
     prepareEntranceTransition();
 
@@ -128,21 +125,20 @@ public class ItemDetailsFragment extends DetailsSupportFragment  {
     // parallax alignment for the overview presenters
     setAdapter(rowsAdapter);
 
-    ContentItem item = contentItem;
-    DetailsOverviewRow row = new DetailsOverviewRow(item);
+    DetailsOverviewRow row = new DetailsOverviewRow(contentItem);
 
     // image
-    BaseRequestOptions<RequestOptions> errorOptions = (RequestOptions)(new RequestOptions()).error(defaultBackground);
-    RequestOptions options = (RequestOptions)errorOptions.set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE);
+    BaseRequestOptions<RequestOptions> errorOptions = new RequestOptions().error(defaultBackground);
+    RequestOptions options = errorOptions.set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE);
 
-    String coverURL = contentItem.getImageURL(ContentItem.ImageType.IMAGE_TYPE_THUMBNAIL);
-    if (coverURL.length() > 0) {
-        var posterRequest = Glide.with(this.requireContext()).asBitmap().load(coverURL).apply(options);
+    String thumbnailURL = contentItem.getImageURL(ContentItem.ImageType.IMAGE_TYPE_THUMBNAIL);
+    if (thumbnailURL.length() > 0) {
+        var posterRequest = Glide.with(this.requireContext()).asBitmap().load(thumbnailURL).apply(options);
         ItemPosterTarget target = new ItemPosterTarget(this, row);
         posterRequest.into(target);
     } else {
-      Drawable d = ResourcesCompat.getDrawable(getResources(), R.drawable.poster_placeholder, null);
-      row.setImageDrawable(d);
+      Drawable placeholder = ResourcesCompat.getDrawable(getResources(), R.drawable.poster_placeholder, null);
+      row.setImageDrawable(placeholder);
     }
 
     // add actions
