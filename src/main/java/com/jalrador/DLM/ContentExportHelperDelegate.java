@@ -22,10 +22,10 @@ public class ContentExportHelperDelegate {
     public static long swigRelease(ContentExportHelperDelegate delegate) {
         if (delegate != null) {
             if (!delegate.swigCMemOwn) throw new RuntimeException("Cannot release ownership as memory is not owned");
-            long l = delegate.swigCPtr;
+            long ptr = delegate.swigCPtr;
             delegate.swigCMemOwn = false;
             delegate.delete();
-            return l;
+            return ptr;
         }
         return 0L;
     }

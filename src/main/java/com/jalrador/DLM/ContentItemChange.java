@@ -25,10 +25,10 @@ public class ContentItemChange {
     public static long swigRelease(ContentItemChange change) {
         if (change != null) {
             if (!change.swigCMemOwn) throw new RuntimeException("Cannot release ownership as memory is not owned");
-            long l = change.swigCPtr;
+            long ptr = change.swigCPtr;
             change.swigCMemOwn = false;
             change.delete();
-            return l;
+            return ptr;
         }
         return 0L;
     }
@@ -61,9 +61,9 @@ public class ContentItemChange {
     }
 
     public ContentItem item() {
-        long l = FluxContentJNI.ContentItemChange_item(this.swigCPtr, this);
-        if (l == 0L) return null;
-        return new ContentItem(l, false);
+        long cPtr = FluxContentJNI.ContentItemChange_item(this.swigCPtr, this);
+        if (cPtr == 0L) return null;
+        return new ContentItem(cPtr, false);
     }
 
     public String message() {
@@ -101,7 +101,7 @@ public class ContentItemChange {
         }
 
         public static ChangeType swigToEnum(int value) {
-            ChangeType[] values = (ChangeType[]) ChangeType.class.getEnumConstants();
+            ChangeType[] values = ChangeType.class.getEnumConstants();
             if ((value < values.length) && (value >= 0) && (values[value].swigValue == value))
                 return values[value];
             for (ChangeType type : values)

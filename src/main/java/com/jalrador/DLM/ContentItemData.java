@@ -37,10 +37,10 @@ public class ContentItemData {
     public static long swigRelease(ContentItemData data) {
         if (data != null) {
             if (!data.swigCMemOwn) throw new RuntimeException("Cannot release ownership as memory is not owned");
-            long l = data.swigCPtr;
+            long ptr = data.swigCPtr;
             data.swigCMemOwn = false;
             data.delete();
-            return l;
+            return ptr;
         }
         return 0L;
     }
@@ -62,15 +62,15 @@ public class ContentItemData {
     }
 
     public ContentItem contentItem() {
-        long l = FluxContentJNI.ContentItemData_contentItem(this.swigCPtr, this);
-        if (l == 0L) return null;
-        return new ContentItem(l, false);
+        long cPtr = FluxContentJNI.ContentItemData_contentItem(this.swigCPtr, this);
+        if (cPtr == 0L) return null;
+        return new ContentItem(cPtr, false);
     }
 
     public SWIGTYPE_p_Poco__Crypto__Cipher decryptionCipher() {
-        long l = FluxContentJNI.ContentItemData_decryptionCipher(this.swigCPtr, this);
-        if (l == 0L) return null;
-        return new SWIGTYPE_p_Poco__Crypto__Cipher(l, false);
+        long cPtr = FluxContentJNI.ContentItemData_decryptionCipher(this.swigCPtr, this);
+        if (cPtr == 0L) return null;
+        return new SWIGTYPE_p_Poco__Crypto__Cipher(cPtr, false);
     }
 
     public DecryptionType decryptionType() {
@@ -78,9 +78,9 @@ public class ContentItemData {
     }
 
     public AESDecryptor decryptorAES() {
-        long l = FluxContentJNI.ContentItemData_decryptorAES(this.swigCPtr, this);
-        if (l == 0L) return null;
-        return new AESDecryptor(l, false);
+        long cPtr = FluxContentJNI.ContentItemData_decryptorAES(this.swigCPtr, this);
+        if (cPtr == 0L) return null;
+        return new AESDecryptor(cPtr, false);
     }
 
     public synchronized void delete() {
@@ -151,9 +151,9 @@ public class ContentItemData {
     }
 
     public License license() {
-        long l = FluxContentJNI.ContentItemData_license(this.swigCPtr, this);
-        if (l == 0L) return null;
-        return new License(l, false);
+        long cPtr = FluxContentJNI.ContentItemData_license(this.swigCPtr, this);
+        if (cPtr == 0L) return null;
+        return new License(cPtr, false);
     }
 
     public void pausePrepare() {
@@ -258,7 +258,7 @@ public class ContentItemData {
         }
 
         public static AccessType swigToEnum(int value) {
-            AccessType[] values = (AccessType[]) AccessType.class.getEnumConstants();
+            AccessType[] values = AccessType.class.getEnumConstants();
             if ((value < values.length) && (value >= 0) && (values[value].swigValue == value))
                 return values[value];
             for (AccessType type : values)
@@ -306,7 +306,7 @@ public class ContentItemData {
         }
 
         public static PresentationType swigToEnum(int value) {
-            PresentationType[] values = (PresentationType[]) PresentationType.class.getEnumConstants();
+            PresentationType[] values = PresentationType.class.getEnumConstants();
             if ((value < values.length) && (value >= 0) && (values[value].swigValue == value))
                 return values[value];
             for (PresentationType type : values)
@@ -366,7 +366,7 @@ public class ContentItemData {
         }
 
         public static Status swigToEnum(int value) {
-            Status[] values = (Status[]) Status.class.getEnumConstants();
+            Status[] values = Status.class.getEnumConstants();
             if ((value < values.length) && (value >= 0) && (values[value].swigValue == value))
                 return values[value];
             for (Status status : values)
@@ -410,7 +410,7 @@ public class ContentItemData {
         }
 
         public static DecryptionType swigToEnum(int value) {
-            DecryptionType[] values = (DecryptionType[]) DecryptionType.class.getEnumConstants();
+            DecryptionType[] values = DecryptionType.class.getEnumConstants();
             if ((value < values.length) && (value >= 0) && (values[value].swigValue == value))
                 return values[value];
             for (DecryptionType type : values)
@@ -452,7 +452,7 @@ public class ContentItemData {
         }
 
         public static TargetDevice swigToEnum(int value) {
-            TargetDevice[] values = (TargetDevice[]) TargetDevice.class.getEnumConstants();
+            TargetDevice[] values = TargetDevice.class.getEnumConstants();
             if ((value < values.length) && (value >= 0) && (values[value].swigValue == value))
                 return values[value];
             for (TargetDevice device : values)
@@ -493,7 +493,7 @@ public class ContentItemData {
         }
 
         public static UsageState swigToEnum(int value) {
-            UsageState[] values = (UsageState[]) UsageState.class.getEnumConstants();
+            UsageState[] values = UsageState.class.getEnumConstants();
             if ((value < values.length) && (value >= 0) && (values[value].swigValue == value))
                 return values[value];
             for (UsageState state : values)

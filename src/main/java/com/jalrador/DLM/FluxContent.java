@@ -1,8 +1,8 @@
 package com.jalrador.DLM;
 
 public class FluxContent {
-  public static void InitContentManagerAssets(Object arg0) {
-    FluxContentJNI.InitContentManagerAssets(arg0);
+  public static void InitContentManagerAssets(Object assetManager) {
+    FluxContentJNI.InitContentManagerAssets(assetManager);
   }
 
   public static void ProtectLog(String message) {

@@ -152,16 +152,16 @@ public class PlaybackHTTPServerParams {
     FluxContentJNI.PlaybackHTTPServerParams_setDataStream(swigCPtr, this, SWIGTYPE_p_std__istream.getCPtr(stream));
   }
 
-  public void setDecryptionCipher(SWIGTYPE_p_Poco__Crypto__Cipher__Ptr aCipher) {
-    FluxContentJNI.PlaybackHTTPServerParams_setDecryptionCipher(swigCPtr, this, SWIGTYPE_p_Poco__Crypto__Cipher__Ptr.getCPtr(aCipher));
+  public void setDecryptionCipher(SWIGTYPE_p_Poco__Crypto__Cipher__Ptr cipher) {
+    FluxContentJNI.PlaybackHTTPServerParams_setDecryptionCipher(swigCPtr, this, SWIGTYPE_p_Poco__Crypto__Cipher__Ptr.getCPtr(cipher));
   }
 
   public void setDecryptor(AESDecryptorPtr decryptor) {
     FluxContentJNI.PlaybackHTTPServerParams_setDecryptor(swigCPtr, this, AESDecryptorPtr.getCPtr(decryptor), decryptor);
   }
 
-  public void setDownload(Download d) {
-    FluxContentJNI.PlaybackHTTPServerParams_setDownload(swigCPtr, this, Download.getCPtr(d), d);
+  public void setDownload(Download download) {
+    FluxContentJNI.PlaybackHTTPServerParams_setDownload(swigCPtr, this, Download.getCPtr(download), download);
   }
 
   public void setFileSize(long val) {
