@@ -1,6 +1,6 @@
 /*
  * Stand-in for a class of the Radaee PDF SDK (not served by any registry), under the obfuscated name
- * the app was compiled against: the reader's listener (PDFReader's field F).
+ * the app was compiled against: the reader's listener (PDFReader's mListener).
  */
 package readerevents;
 

@@ -1,8 +1,7 @@
 /*
- * Stand-in for the Radaee PDF SDK's reader view (the SDK is not served by any registry), with the
- * obfuscated field and method names the app was compiled against. It draws nothing; it keeps the
- * page view, goes to pages, tells the listener about page changes, taps and tapped annotations, and
- * says when a search finds nothing more.
+ * Stand-in for the Radaee PDF SDK's reader view (the SDK is not served by any registry). It draws
+ * nothing; it keeps the page view, goes to pages, tells the listener about page changes, taps and
+ * tapped annotations, and says when a search finds nothing more.
  */
 package com.radaee.reader;
 
@@ -26,16 +25,16 @@ public class PDFReader extends View implements SearchResultListener {
     /** status: an annotation is selected */
     private static final int STA_ANNOT = 100;
 
-    public ReaderEventListener F;
-    public Document q;
-    public boolean I;
-    public PageView p;
+    public ReaderEventListener mListener;
+    public Document mDoc;
+    public boolean mReverseOrder;
+    public PageView mView;
     /** status: 0 none, {@link #STA_ANNOT} */
-    public int t;
+    public int mStatus;
     /** the selected annotation */
-    public Page.Annotation u;
+    public Page.Annotation mAnnot;
     /** the page of the selected annotation */
-    public ThumbPageInfo w;
+    public ThumbPageInfo mAnnotPage;
 
     private int mGotoPage = -1;
 
@@ -59,55 +58,55 @@ public class PDFReader extends View implements SearchResultListener {
     /**
      * Closes the document's view.
      */
-    public void i() {
-        if (p != null) {
-            p.close();
+    public void PDFClose() {
+        if (mView != null) {
+            mView.close();
         }
-        p = null;
-        q = null;
-        t = 0;
-        u = null;
-        w = null;
+        mView = null;
+        mDoc = null;
+        mStatus = 0;
+        mAnnot = null;
+        mAnnotPage = null;
         mGotoPage = -1;
     }
 
     /**
      * Ends the selection of an annotation.
      */
-    public void j() {
-        if (t != STA_ANNOT) {
+    public void PDFEndAnnot() {
+        if (mStatus != STA_ANNOT) {
             return;
         }
-        t = 0;
-        u = null;
-        w = null;
-        if (F != null) {
-            F.OnAnnotClicked(null, null);
+        mStatus = 0;
+        mAnnot = null;
+        mAnnotPage = null;
+        if (mListener != null) {
+            mListener.OnAnnotClicked(null, null);
         }
     }
 
     /**
      * Goes to the page; before the view has a size, as soon as it has one.
      */
-    public void k(int pageno) {
-        if (p == null) {
+    public void PDFGotoPage(int pageno) {
+        if (mView == null) {
             return;
         }
         if (getWidth() <= 0 || getHeight() <= 0) {
             mGotoPage = pageno;
             return;
         }
-        p.gotoPage(pageno);
+        mView.gotoPage(pageno);
     }
 
     @Override
     protected void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
-        if (p == null) {
+        if (mView == null) {
             return;
         }
-        p.resize(width, height);
+        mView.resize(width, height);
         if (mGotoPage >= 0) {
-            p.gotoPage(mGotoPage);
+            mView.gotoPage(mGotoPage);
             mGotoPage = -1;
         }
     }
@@ -121,31 +120,31 @@ public class PDFReader extends View implements SearchResultListener {
      * A tap selects the annotation under it, or is told to the listener as a single tap.
      */
     private void onTap(float x, float y) {
-        if (p == null || p.mPages == null) {
+        if (mView == null || mView.mPages == null) {
             return;
         }
-        ThumbPageInfo page = p.mPages[p.getPageIndex((int) x, (int) y)];
-        Page pdfPage = q.GetPage(page.mPageNo);
-        Page.Annotation annot = page.mScale > 0 ? pdfPage.GetAnnot((p.scrollX() + x - page.mLeft) / page.mScale, y / page.mScale) : null;
-        boolean wasSelected = t == STA_ANNOT;
+        ThumbPageInfo page = mView.mPages[mView.getPageIndex((int) x, (int) y)];
+        Page pdfPage = mDoc.GetPage(page.mPageNo);
+        Page.Annotation annot = page.mScale > 0 ? pdfPage.GetAnnot((mView.scrollX() + x - page.mLeft) / page.mScale, y / page.mScale) : null;
+        boolean wasSelected = mStatus == STA_ANNOT;
         if (annot == null) {
-            t = 0;
-            u = null;
-            w = null;
-            if (F != null) {
+            mStatus = 0;
+            mAnnot = null;
+            mAnnotPage = null;
+            if (mListener != null) {
                 if (wasSelected) {
-                    F.OnAnnotClicked(null, null);
+                    mListener.OnAnnotClicked(null, null);
                 } else {
-                    F.OnSingleTap(x, y);
+                    mListener.OnSingleTap(x, y);
                 }
             }
         } else {
             page.mAnnotationHolder.mHandle = pdfPage;
-            t = STA_ANNOT;
-            u = annot;
-            w = page;
-            if (F != null) {
-                F.OnAnnotClicked(page, annot);
+            mStatus = STA_ANNOT;
+            mAnnot = annot;
+            mAnnotPage = page;
+            if (mListener != null) {
+                mListener.OnAnnotClicked(page, annot);
             }
         }
     }
@@ -170,8 +169,8 @@ public class PDFReader extends View implements SearchResultListener {
         post(new Runnable() {
             @Override
             public void run() {
-                if (F != null) {
-                    F.OnPageChanged(pageno);
+                if (mListener != null) {
+                    mListener.OnPageChanged(pageno);
                 }
             }
         });

@@ -14,7 +14,7 @@ import pdfview.SearchResultListener;
 import pdfview.ThumbnailView;
 
 public class PDFThumbView extends View implements SearchResultListener {
-    public final ThumbnailView p;
+    public final ThumbnailView mThumbnails;
 
     private final GestureDetector mGestures = new GestureDetector(getContext(), new GestureDetector.SimpleOnGestureListener() {
         @Override
@@ -24,8 +24,8 @@ public class PDFThumbView extends View implements SearchResultListener {
 
         @Override
         public boolean onSingleTapUp(MotionEvent e) {
-            if (p.mPages != null && p.mPageClickListener != null) {
-                p.mPageClickListener.OnPageClicked(p.getPageIndex((int) e.getX(), (int) e.getY()));
+            if (mThumbnails.mPages != null && mThumbnails.mPageClickListener != null) {
+                mThumbnails.mPageClickListener.OnPageClicked(mThumbnails.getPageIndex((int) e.getX(), (int) e.getY()));
             }
             return true;
         }
@@ -33,12 +33,12 @@ public class PDFThumbView extends View implements SearchResultListener {
 
     public PDFThumbView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        p = new ThumbnailView(context);
+        mThumbnails = new ThumbnailView(context);
     }
 
     @Override
     protected void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
-        p.resize(width, height);
+        mThumbnails.resize(width, height);
     }
 
     @Override

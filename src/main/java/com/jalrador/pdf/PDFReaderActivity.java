@@ -228,17 +228,17 @@ public class PDFReaderActivity extends ContentItemActivity {
             mDoc.SetCache(Global.tmp_path + "/temp.dat");
 
             // open the document in the reader using the configured page layout
-            mPDFReader.i();
-            mPDFReader.F = mReaderListener;
-            mPDFReader.q = mDoc;
-            mPDFReader.I = false;
+            mPDFReader.PDFClose();
+            mPDFReader.mListener = mReaderListener;
+            mPDFReader.mDoc = mDoc;
+            mPDFReader.mReverseOrder = false;
 
             int backgroundColor;
             switch (Global.def_view) {
                 case 1: {
                     SinglePageView view = new SinglePageView(mPDFReader.getContext());
-                    view.mReverseOrder = mPDFReader.I;
-                    mPDFReader.p = view;
+                    view.mReverseOrder = mPDFReader.mReverseOrder;
+                    mPDFReader.mView = view;
                     backgroundColor = -3355444;
                     break;
                 }
@@ -251,26 +251,26 @@ public class PDFReaderActivity extends ContentItemActivity {
                     view.mTouchX = 0.0f;
                     view.mTouchY = 0.0f;
                     view.mTouchMode = 0;
-                    mPDFReader.p = view;
+                    mPDFReader.mView = view;
                     backgroundColor = -1;
                     break;
                 }
                 case 3: {
                     FacingPageView view = new FacingPageView(mPDFReader.getContext());
-                    int pageCount = mPDFReader.q.GetPageCount();
+                    int pageCount = mPDFReader.mDoc.GetPageCount();
                     boolean[] singlePageFlags = new boolean[pageCount];
                     for (int i = 0; i < pageCount; i++) {
                         singlePageFlags[i] = false;
                     }
                     view.mCells = null;
                     view.mSinglePageFlags = singlePageFlags;
-                    view.mReverseOrder = mPDFReader.I;
+                    view.mReverseOrder = mPDFReader.mReverseOrder;
                     view.relayout();
                     SearchResultListener listener = view.mListener;
                     if (listener != null) {
                         listener.onRedraw();
                     }
-                    mPDFReader.p = view;
+                    mPDFReader.mView = view;
                     backgroundColor = -3355444;
                     break;
                 }
@@ -279,13 +279,13 @@ public class PDFReaderActivity extends ContentItemActivity {
                     FacingPageView view = new FacingPageView(mPDFReader.getContext());
                     view.mCells = null;
                     view.mSinglePageFlags = null;
-                    view.mReverseOrder = mPDFReader.I;
+                    view.mReverseOrder = mPDFReader.mReverseOrder;
                     view.relayout();
                     SearchResultListener listener = view.mListener;
                     if (listener != null) {
                         listener.onRedraw();
                     }
-                    mPDFReader.p = view;
+                    mPDFReader.mView = view;
                     backgroundColor = -3355444;
                     break;
                 }
@@ -295,29 +295,29 @@ public class PDFReaderActivity extends ContentItemActivity {
                     Paint paint = view.mPaint = new Paint();
                     view.mHighlighted = false;
                     paint.setARGB(96, 128, 128, 128);
-                    mPDFReader.p = view;
+                    mPDFReader.mView = view;
                     backgroundColor = -3355444;
                     break;
                 }
                 default: {
                     SimplePageView view = new SimplePageView(mPDFReader.getContext());
                     view.mMode = 1;
-                    mPDFReader.p = view;
+                    mPDFReader.mView = view;
                     backgroundColor = -3355444;
                     break;
                 }
             }
-            mPDFReader.p.open(mPDFReader.q, 4, backgroundColor, mPDFReader);
-            mPDFReader.p.resize(mPDFReader.getWidth(), mPDFReader.getHeight());
+            mPDFReader.mView.open(mPDFReader.mDoc, 4, backgroundColor, mPDFReader);
+            mPDFReader.mView.resize(mPDFReader.getWidth(), mPDFReader.getHeight());
 
-            ThumbnailView thumbnails = mPDFThumbView.p;
+            ThumbnailView thumbnails = mPDFThumbView.mThumbnails;
             thumbnails.open(mDoc, 8, 1087163596, mPDFThumbView);
             thumbnails.mPageClickListener = mThumbListener;
             thumbnails.resize(mPDFThumbView.getWidth(), mPDFThumbView.getHeight());
 
             Bookmark resumeBookmark = mContentItemData.contentItem().getResumeBookmark();
             if (resumeBookmark.getChapter() >= 0) {
-                mPDFReader.k(resumeBookmark.getChapter());
+                mPDFReader.PDFGotoPage(resumeBookmark.getChapter());
             }
 
             String title = mDoc.GetMeta("Title");
@@ -447,8 +447,8 @@ public class PDFReaderActivity extends ContentItemActivity {
             }
         }
 
-        mPDFThumbView.p.close();
-        mPDFReader.i();
+        mPDFThumbView.mThumbnails.close();
+        mPDFReader.PDFClose();
         mDoc.Close();
 
         try {
@@ -466,7 +466,7 @@ public class PDFReaderActivity extends ContentItemActivity {
     PageClickListener mThumbListener = new PageClickListener() {
         @Override
         public void OnPageClicked(int page) {
-            mPDFReader.k(page);
+            mPDFReader.PDFGotoPage(page);
         }
     };
 
@@ -477,7 +477,7 @@ public class PDFReaderActivity extends ContentItemActivity {
 
         if (!mSearchQuery.equalsIgnoreCase(query)) {
             mSearchQuery = query;
-            PageView pageView = mPDFReader.p;
+            PageView pageView = mPDFReader.mView;
 
             if (pageView.mPages != null) {
                 int pageNumber = pageView.getPageIndex(0, 0);
@@ -503,7 +503,7 @@ public class PDFReaderActivity extends ContentItemActivity {
         }
 
         if (mSearchQuery.length() > 0) {
-            PageView pageView = mPDFReader.p;
+            PageView pageView = mPDFReader.mView;
 
             if (pageView.mPages != null) {
                 SearchState search = pageView.mSearch;
@@ -571,115 +571,115 @@ public class PDFReaderActivity extends ContentItemActivity {
             int Dest_page_no;
             int checkValue;
 
-            if (mPDFReader.t != 100) return;
+            if (mPDFReader.mStatus != 100) return;
 
-            AnnotationHolder annotationHolder = mPDFReader.w.mAnnotationHolder;
+            AnnotationHolder annotationHolder = mPDFReader.mAnnotPage.mAnnotationHolder;
 
             if (annotationHolder == null || annotationHolder.mHandle == null)
                 return;
-            if (mPDFReader.u == null)
+            if (mPDFReader.mAnnot == null)
                 return;
 
-            Dest_page_no = mPDFReader.u.GetDest();
+            Dest_page_no = mPDFReader.mAnnot.GetDest();
             if (Dest_page_no >= 0) {
-                mPDFReader.p.gotoPage(Dest_page_no);
+                mPDFReader.mView.gotoPage(Dest_page_no);
             }
 
-            URL = mPDFReader.u.GetJS();
-            if (mPDFReader.F != null)
+            URL = mPDFReader.mAnnot.GetJS();
+            if (mPDFReader.mListener != null)
             {
                 if (URL != null)
-                    mPDFReader.F.OnOpenJS(URL);
+                    mPDFReader.mListener.OnOpenJS(URL);
             }
 
-            URL = mPDFReader.u.GetURI();
-            if (mPDFReader.F != null)
+            URL = mPDFReader.mAnnot.GetURI();
+            if (mPDFReader.mListener != null)
             {
                 if (URL != null)
-                    mPDFReader.F.OnOpenURI(URL);
+                    mPDFReader.mListener.OnOpenURI(URL);
             }
 
-            Action = mPDFReader.u.GetMovie();
+            Action = mPDFReader.mAnnot.GetMovie();
             if (Action!=null) {
                 int idx = Action.lastIndexOf('\\');
                 if ( idx < 0 ) idx = Action.lastIndexOf('/');
                 if ( idx < 0 ) idx = Action.lastIndexOf(':');
                 Action = Global.tmp_path + "/" + Action.substring(idx + 1);
-                mPDFReader.u.GetMovieData(Action);
+                mPDFReader.mAnnot.GetMovieData(Action);
 
-                if (mPDFReader.F != null)
-                    mPDFReader.F.OnOpenMovie(Action);
+                if (mPDFReader.mListener != null)
+                    mPDFReader.mListener.OnOpenMovie(Action);
             }
-            Action = mPDFReader.u.GetSound();
+            Action = mPDFReader.mAnnot.GetSound();
             if (Action!=null) {
                 int idx = Action.lastIndexOf('\\');
                 if ( idx < 0 ) idx = Action.lastIndexOf('/');
                 if ( idx < 0 ) idx = Action.lastIndexOf(':');
                 Action = Global.tmp_path + "/" + Action.substring(idx + 1);
                 int[] aBuf4 = new int[4];
-                mPDFReader.u.GetSoundData(aBuf4, Action);
-                if (mPDFReader.F != null)
-                    mPDFReader.F.OnOpenSound(aBuf4, Action);
+                mPDFReader.mAnnot.GetSoundData(aBuf4, Action);
+                if (mPDFReader.mListener != null)
+                    mPDFReader.mListener.OnOpenSound(aBuf4, Action);
             }
-            Action = mPDFReader.u.GetAttachment();
+            Action = mPDFReader.mAnnot.GetAttachment();
             if (Action!=null) {
                 int idx = Action.lastIndexOf('\\');
                 if ( idx < 0 ) idx = Action.lastIndexOf('/');
                 if ( idx < 0 ) idx = Action.lastIndexOf(':');
                 Action = Global.tmp_path + "/" + Action.substring(idx + 1);
-                mPDFReader.u.GetAttachmentData(Action);
+                mPDFReader.mAnnot.GetAttachmentData(Action);
 
-                if (mPDFReader.F != null)
-                    mPDFReader.F.OnOpenAttachment(Action);
+                if (mPDFReader.mListener != null)
+                    mPDFReader.mListener.OnOpenAttachment(Action);
             }
-            Action = mPDFReader.u.Get3D();
+            Action = mPDFReader.mAnnot.Get3D();
             if (Action!=null) {
                 int idx = Action.lastIndexOf('\\');
                 if ( idx < 0 ) idx = Action.lastIndexOf('/');
                 if ( idx < 0 ) idx = Action.lastIndexOf(':');
                 Action = Global.tmp_path + "/" + Action.substring(idx + 1);
-                mPDFReader.u.Get3DData(Action);
+                mPDFReader.mAnnot.Get3DData(Action);
 
-                if (mPDFReader.F != null){
-                    mPDFReader.F.OnOpen3D(Action);
+                if (mPDFReader.mListener != null){
+                    mPDFReader.mListener.OnOpen3D(Action);
                 }
             }
 
-            checkValue = mPDFReader.u.GetCheckStatus();
-            if (mPDFReader.q.CanSave())
+            checkValue = mPDFReader.mAnnot.GetCheckStatus();
+            if (mPDFReader.mDoc.CanSave())
             {
                 if ( checkValue >= 0 ) {
                     switch (checkValue) {
                         case 0:
-                            mPDFReader.u.SetCheckValue(true);
+                            mPDFReader.mAnnot.SetCheckValue(true);
                             break;
                         case 1:
-                            mPDFReader.u.SetCheckValue(false);
+                            mPDFReader.mAnnot.SetCheckValue(false);
                             break;
                         case 2:
                         case 3:
-                            mPDFReader.u.SetRadio();
+                            mPDFReader.mAnnot.SetRadio();
                             break;
                     }
-                    mPDFReader.p.renderPage(mPDFReader.w);
-                    if (mPDFReader.F != null)
-                        mPDFReader.F.OnPageModified(mPDFReader.w.mPageNo);
+                    mPDFReader.mView.renderPage(mPDFReader.mAnnotPage);
+                    if (mPDFReader.mListener != null)
+                        mPDFReader.mListener.OnPageModified(mPDFReader.mAnnotPage.mPageNo);
                 }
             }
-            if (mPDFReader.u.GetReset() && mPDFReader.q.CanSave())
+            if (mPDFReader.mAnnot.GetReset() && mPDFReader.mDoc.CanSave())
             {
-                mPDFReader.u.SetReset();
-                mPDFReader.p.renderPage(mPDFReader.w);
-                if (mPDFReader.F != null)
-                    mPDFReader.F.OnPageModified(mPDFReader.w.mPageNo);
+                mPDFReader.mAnnot.SetReset();
+                mPDFReader.mView.renderPage(mPDFReader.mAnnotPage);
+                if (mPDFReader.mListener != null)
+                    mPDFReader.mListener.OnPageModified(mPDFReader.mAnnotPage.mPageNo);
             }
 
-            Action = mPDFReader.u.GetSubmitTarget();
+            Action = mPDFReader.mAnnot.GetSubmitTarget();
             if (Action!=null) {
-                if (mPDFReader.F != null)
-                    mPDFReader.F.OnOpenURI(Action + "?" + mPDFReader.u.GetSubmitPara());
+                if (mPDFReader.mListener != null)
+                    mPDFReader.mListener.OnOpenURI(Action + "?" + mPDFReader.mAnnot.GetSubmitPara());
             }
-            mPDFReader.j();
+            mPDFReader.PDFEndAnnot();
 
         }
 
@@ -719,7 +719,7 @@ public class PDFReaderActivity extends ContentItemActivity {
         public void OnPageChanged(int pageNo) {
 
             // scroll the thumbnail strip so the current page is centered
-            ThumbnailView thumbnails = mPDFThumbView.p;
+            ThumbnailView thumbnails = mPDFThumbView.mThumbnails;
             ThumbPageInfo[] thumbPages = thumbnails.mPages;
             if (thumbPages != null) {
                 int thumbIndex = pageNo < 0 ? 0 : pageNo;
@@ -862,7 +862,7 @@ public class PDFReaderActivity extends ContentItemActivity {
     }
 
     public void setCurrentPage(int pageIndex) {
-        mPDFReader.k(pageIndex);
+        mPDFReader.PDFGotoPage(pageIndex);
 
     }
 

@@ -176,7 +176,7 @@ public class PDFReaderActivityTest {
         list.performItemClick(null, 3, 3);
         idle();
         assertEquals("3/3", label(activity));
-        assertEquals(2, ((PDFThumbView) activity.findViewById(R.id.activity_pdfreader_thumbview_pdf)).p.mSelectedPage);
+        assertEquals(2, ((PDFThumbView) activity.findViewById(R.id.activity_pdfreader_thumbview_pdf)).mThumbnails.mSelectedPage);
     }
 
     @Test
@@ -236,7 +236,7 @@ public class PDFReaderActivityTest {
         String[] expected = {"2/3", "3/3", "3/3"};
         for (String page : expected) {
             search.setQuery("dragon", true);
-            shadowOf(reader.p.mWorker.mHandler.getLooper()).idle();
+            shadowOf(reader.mView.mWorker.mHandler.getLooper()).idle();
             idle();
             assertEquals(page, label(activity));
         }
@@ -246,7 +246,7 @@ public class PDFReaderActivityTest {
         activity.setCurrentPage(0);
         idle();
         search.setQuery("unicorn", true);
-        shadowOf(reader.p.mWorker.mHandler.getLooper()).idle();
+        shadowOf(reader.mView.mWorker.mHandler.getLooper()).idle();
         idle();
         assertEquals("1/3", label(activity));
         assertEquals("no more found", ShadowToast.getTextOfLatestToast());
