@@ -79,18 +79,18 @@ public final class HttpServer extends Handles.Obj {
     refused = item != null && item.data.isProtected;
     boolean url = path != null && Catalogue.isURL(path);
     remote = url ? path : null;
-    File f = path == null || path.isEmpty() || url ? null : new File(path);
+    File file = path == null || path.isEmpty() || url ? null : new File(path);
     boolean web = item == null || item.isPackage() || item.data.contentType == ContentType.CONTENT_EPUB;
-    String name = f == null ? "" : f.getName();
-    folder = f != null && (f.isDirectory() || web && name.matches("(?i).*\\.x?html?"));
-    zip = f != null && !folder && web && isZip(f);
-    base = f != null && folder && !f.isDirectory() ? f.getAbsoluteFile().getParentFile() : f;
-    playbackPath = f == null || zip || f.isDirectory() ? "" : name;
+    String name = file == null ? "" : file.getName();
+    folder = file != null && (file.isDirectory() || web && name.matches("(?i).*\\.x?html?"));
+    zip = file != null && !folder && web && isZip(file);
+    base = file != null && folder && !file.isDirectory() ? file.getAbsoluteFile().getParentFile() : file;
+    playbackPath = file == null || zip || file.isDirectory() ? "" : name;
     start();
   }
 
-  private static boolean isZip(File f) {
-    try (InputStream in = new FileInputStream(f)) {
+  private static boolean isZip(File file) {
+    try (InputStream in = new FileInputStream(file)) {
       byte[] magic = in.readNBytes(4);
       return magic.length == 4 && magic[0] == 'P' && magic[1] == 'K' && magic[2] == 3 && magic[3] == 4;
     } catch (IOException e) {
@@ -221,19 +221,19 @@ public final class HttpServer extends Handles.Obj {
     if (folder) {
       Path b = base.toPath().toAbsolutePath().normalize(), p = b.resolve(path).normalize();
       if (!p.startsWith(b)) return null;
-      File f = p.toFile().isDirectory() ? new File(p.toFile(), "index.html") : p.toFile();
-      return f.isFile() ? new Source(f, null) : null;
+      File file = p.toFile().isDirectory() ? new File(p.toFile(), "index.html") : p.toFile();
+      return file.isFile() ? new Source(file, null) : null;
     }
     if (!path.equals(playbackPath)) return null;
     Matcher m = Pattern.compile("(?:^|&)chapter=(-?\\d+)").matcher(query == null ? "" : query);
-    File f = base;
+    File file = base;
     if (m.find()) {
-      int n = Integer.parseInt(m.group(1));
+      int chapter = Integer.parseInt(m.group(1));
       List<Item.Chapter> chapters = item == null ? Collections.emptyList() : item.chapters.list;
-      if (n < 0 || n >= Math.max(1, chapters.size())) return null;
-      if (n < chapters.size() && !chapters.get(n).file.isEmpty()) f = new File(chapters.get(n).file);
+      if (chapter < 0 || chapter >= Math.max(1, chapters.size())) return null;
+      if (chapter < chapters.size() && !chapters.get(chapter).file.isEmpty()) file = new File(chapters.get(chapter).file);
     }
-    return f.isFile() ? new Source(f, null) : null;
+    return file.isFile() ? new Source(file, null) : null;
   }
 
   private void handle(HttpExchange ex) throws IOException {

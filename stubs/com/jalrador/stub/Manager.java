@@ -185,17 +185,17 @@ public final class Manager extends Handles.Obj {
     // the catalogue's category paths, each with its parents, sorted by path
     TreeMap<String, String> paths = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
     for (Item item : items) {
-      String p = item.data.category;
-      for (int slash = p.indexOf('/'); slash > 0; slash = p.indexOf('/', slash + 1)) paths.put(p.substring(0, slash), "");
-      if (!p.isEmpty()) paths.put(p, "");
+      String path = item.data.category;
+      for (int slash = path.indexOf('/'); slash > 0; slash = path.indexOf('/', slash + 1)) paths.put(path.substring(0, slash), "");
+      if (!path.isEmpty()) paths.put(path, "");
     }
     if (paths.isEmpty()) return;
     Category top = category("/categories", CategoryType.CATEGORY_CATEGORIES, "");
     root.children.add(top);
-    for (String p : paths.keySet()) {
-      int slash = p.lastIndexOf('/');
-      Category parent = slash < 0 ? top : categoriesByPath.get(("/categories/" + p.substring(0, slash)).toLowerCase());
-      parent.children.add(category("/categories/" + p, CategoryType.CATEGORY_CATEGORIES, p));
+    for (String path : paths.keySet()) {
+      int slash = path.lastIndexOf('/');
+      Category parent = slash < 0 ? top : categoriesByPath.get(("/categories/" + path.substring(0, slash)).toLowerCase());
+      parent.children.add(category("/categories/" + path, CategoryType.CATEGORY_CATEGORIES, path));
     }
   }
 
@@ -207,14 +207,14 @@ public final class Manager extends Handles.Obj {
       list.addAll(items);
       list.sort(byTitle);
     } else if (c.type == CategoryType.CATEGORY_ARTISTS.swigValue()) {
-      for (Item i : items) if (!i.data.director.isEmpty()) list.add(i);
+      for (Item item : items) if (!item.data.director.isEmpty()) list.add(item);
       list.sort(Comparator.comparing((Item i) -> i.data.director, String.CASE_INSENSITIVE_ORDER).thenComparing(byTitle));
     } else if (c.cataloguePath != null) {
-      String p = c.cataloguePath;
-      for (Item i : items) {
-        String ic = i.data.category;
-        if (p.isEmpty() ? !ic.isEmpty() : ic.equalsIgnoreCase(p) || ic.regionMatches(true, 0, p + "/", 0, p.length() + 1))
-          list.add(i);
+      String path = c.cataloguePath;
+      for (Item item : items) {
+        String itemCategory = item.data.category;
+        if (path.isEmpty() ? !itemCategory.isEmpty() : itemCategory.equalsIgnoreCase(path) || itemCategory.regionMatches(true, 0, path + "/", 0, path.length() + 1))
+          list.add(item);
       }
     } else {
       list.addAll(items); // the root and /recent: catalogue order
@@ -225,7 +225,7 @@ public final class Manager extends Handles.Obj {
   // ---- lookups
 
   Item findByID(String id) {
-    for (Item i : items) if (i.data.id.equals(id)) return i;
+    for (Item item : items) if (item.data.id.equals(id)) return item;
     return null;
   }
 
@@ -244,16 +244,16 @@ public final class Manager extends Handles.Obj {
       result = ItemListResult.LIST_RESULT_CATEGORY_EMPTY;
     } else {
       List<Item> allowed = new ArrayList<>();
-      for (Item i : itemsOf(c)) {
-        if ((options & ItemListOptions.LIST_OPTION_ONLY_VIDEO.swigValue()) != 0 && !i.isVideo()) continue;
-        if ((options & ItemListOptions.LIST_OPTION_ONLY_STREAMING.swigValue()) != 0 && !i.isStreamable()) continue;
-        allowed.add(i);
+      for (Item item : itemsOf(c)) {
+        if ((options & ItemListOptions.LIST_OPTION_ONLY_VIDEO.swigValue()) != 0 && !item.isVideo()) continue;
+        if ((options & ItemListOptions.LIST_OPTION_ONLY_STREAMING.swigValue()) != 0 && !item.isStreamable()) continue;
+        allowed.add(item);
       }
-      String s = search == null ? "" : search.trim();
+      String query = search == null ? "" : search.trim();
       int found = 0;
-      for (Item i : allowed) {
-        if (!s.isEmpty() && !i.matches(s)) continue;
-        list.items.add(i);
+      for (Item item : allowed) {
+        if (!query.isEmpty() && !item.matches(query)) continue;
+        list.items.add(item);
         found++;
       }
       result = allowed.isEmpty() ? ItemListResult.LIST_RESULT_FILTER

@@ -73,8 +73,8 @@ public final class OlderUiStandIn {
 
   /** the first letter of the title, "#" for anything else */
   static String sectionOf(Item item) {
-    String t = item.data.title.trim();
-    return !t.isEmpty() && Character.isLetter(t.charAt(0)) ? t.substring(0, 1).toUpperCase(Locale.ROOT) : "#";
+    String title = item.data.title.trim();
+    return !title.isEmpty() && Character.isLetter(title.charAt(0)) ? title.substring(0, 1).toUpperCase(Locale.ROOT) : "#";
   }
 
   static final class Entry extends Handles.Obj {

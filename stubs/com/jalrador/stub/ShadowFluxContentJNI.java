@@ -155,8 +155,8 @@ public class ShadowFluxContentJNI {
   @Implementation public static String ContentManager_TASK_CODE_SIGNIN_RESULT_get() { return TASK_CODE_SIGNIN_RESULT; }
   @Implementation public static String ContentManager_TASK_SUPPORT_REQUEST_get() { return TASK_SUPPORT_REQUEST; }
   @Implementation public static boolean ContentManager_hasUserCredentials(long h, ContentManager self) { return manager(h).user != null; }
-  @Implementation public static String ContentManager_getDisplayUserCredentials(long h, ContentManager self) { String u = manager(h).user; return u == null ? "" : u; }
-  @Implementation public static String ContentManager_getUserID(long h, ContentManager self) { String u = manager(h).user; return u == null ? "" : u; }
+  @Implementation public static String ContentManager_getDisplayUserCredentials(long h, ContentManager self) { String user = manager(h).user; return user == null ? "" : user; }
+  @Implementation public static String ContentManager_getUserID(long h, ContentManager self) { String user = manager(h).user; return user == null ? "" : user; }
   @Implementation public static void ContentManager_setUserCredentials__SWIG_0(long h, ContentManager self, String user, String password, String oneTimePassword) { manager(h).signIn(user, password); }
   @Implementation public static void ContentManager_setUserCredentials__SWIG_1(long h, ContentManager self, String user, String password) { manager(h).signIn(user, password); }
 
