@@ -44,8 +44,8 @@ public class ShopItemCategoryPtr {
     return new ShopItemCategory(FluxContentJNI.ShopItemCategoryPtr___ref____SWIG_0(swigCPtr, this), false);
   }
 
-  public ShopItemCategoryPtr assign(ShopItemCategory camera) {
-    return new ShopItemCategoryPtr(FluxContentJNI.ShopItemCategoryPtr_assign__SWIG_0(swigCPtr, this, ShopItemCategory.getCPtr(camera), camera), false);
+  public ShopItemCategoryPtr assign(ShopItemCategory category) {
+    return new ShopItemCategoryPtr(FluxContentJNI.ShopItemCategoryPtr_assign__SWIG_0(swigCPtr, this, ShopItemCategory.getCPtr(category), category), false);
   }
 
   public void reset() {
@@ -61,28 +61,28 @@ public class ShopItemCategoryPtr {
     return (cPtr == 0) ? null : new ShopItemCategory(cPtr, false);
   }
 
-  public ShopItemCategoryPtr(ShopItemCategory camera) {
-    this(FluxContentJNI.new_ShopItemCategoryPtr__SWIG_1(ShopItemCategory.getCPtr(camera), camera), true);
+  public ShopItemCategoryPtr(ShopItemCategory category) {
+    this(FluxContentJNI.new_ShopItemCategoryPtr__SWIG_1(ShopItemCategory.getCPtr(category), category), true);
   }
 
-  public ShopItemCategoryPtr assign(ShopItemCategory camera, boolean owns) {
-    return new ShopItemCategoryPtr(FluxContentJNI.ShopItemCategoryPtr_assign__SWIG_1(swigCPtr, this, ShopItemCategory.getCPtr(camera), camera, owns), false);
+  public ShopItemCategoryPtr assign(ShopItemCategory category, boolean owns) {
+    return new ShopItemCategoryPtr(FluxContentJNI.ShopItemCategoryPtr_assign__SWIG_1(swigCPtr, this, ShopItemCategory.getCPtr(category), category, owns), false);
   }
 
-  public ShopItemCategoryPtr(ShopItemCategory camera, boolean owns) {
-    this(FluxContentJNI.new_ShopItemCategoryPtr__SWIG_2(ShopItemCategory.getCPtr(camera), camera, owns), true);
+  public ShopItemCategoryPtr(ShopItemCategory category, boolean owns) {
+    this(FluxContentJNI.new_ShopItemCategoryPtr__SWIG_2(ShopItemCategory.getCPtr(category), category, owns), true);
   }
 
   public void swap(ShopItemCategoryPtr other) {
     FluxContentJNI.ShopItemCategoryPtr_swap(swigCPtr, this, ShopItemCategoryPtr.getCPtr(other), other);
   }
 
-  public void reset(ShopItemCategory camera) {
-    FluxContentJNI.ShopItemCategoryPtr_reset__SWIG_1(swigCPtr, this, ShopItemCategory.getCPtr(camera), camera);
+  public void reset(ShopItemCategory category) {
+    FluxContentJNI.ShopItemCategoryPtr_reset__SWIG_1(swigCPtr, this, ShopItemCategory.getCPtr(category), category);
   }
 
-  public void reset(ShopItemCategory camera, boolean owns) {
-    FluxContentJNI.ShopItemCategoryPtr_reset__SWIG_2(swigCPtr, this, ShopItemCategory.getCPtr(camera), camera, owns);
+  public void reset(ShopItemCategory category, boolean owns) {
+    FluxContentJNI.ShopItemCategoryPtr_reset__SWIG_2(swigCPtr, this, ShopItemCategory.getCPtr(category), category, owns);
   }
 
   public ShopItemCategoryPtr(ShopItemCategoryPtr ptr) {

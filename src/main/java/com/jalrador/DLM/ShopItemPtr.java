@@ -53,12 +53,12 @@ public class ShopItemPtr {
     FluxContentJNI.ShopItemPtr_reset__SWIG_0(swigCPtr, this);
   }
 
-  public void reset(ShopItem rasObj) {
-    FluxContentJNI.ShopItemPtr_reset__SWIG_1(swigCPtr, this, ShopItem.getCPtr(rasObj), rasObj);
+  public void reset(ShopItem item) {
+    FluxContentJNI.ShopItemPtr_reset__SWIG_1(swigCPtr, this, ShopItem.getCPtr(item), item);
   }
 
-  public void reset(ShopItem rasObj, boolean add_ref) {
-    FluxContentJNI.ShopItemPtr_reset__SWIG_2(swigCPtr, this, ShopItem.getCPtr(rasObj), rasObj, add_ref);
+  public void reset(ShopItem item, boolean add_ref) {
+    FluxContentJNI.ShopItemPtr_reset__SWIG_2(swigCPtr, this, ShopItem.getCPtr(item), item, add_ref);
   }
 
   public void reset(ShopItemPtr ptr) {
@@ -122,12 +122,12 @@ public class ShopItemPtr {
     return new ShopItemPtr(FluxContentJNI.ShopItemPtr_assign__SWIG_1(swigCPtr, this, ShopItem.getCPtr(ptr), ptr, add_ref), false);
   }
 
-  public ShopItemPtr assign(ShopItemPtr p) {
-    return new ShopItemPtr(FluxContentJNI.ShopItemPtr_assign__SWIG_2(swigCPtr, this, getCPtr(p), p), false);
+  public ShopItemPtr assign(ShopItemPtr other) {
+    return new ShopItemPtr(FluxContentJNI.ShopItemPtr_assign__SWIG_2(swigCPtr, this, getCPtr(other), other), false);
   }
 
-  public void swap(ShopItemPtr with) {
-    FluxContentJNI.ShopItemPtr_swap(swigCPtr, this, getCPtr(with), with);
+  public void swap(ShopItemPtr other) {
+    FluxContentJNI.ShopItemPtr_swap(swigCPtr, this, getCPtr(other), other);
   }
 
   public ShopItem __deref__() {
