@@ -44,8 +44,8 @@ public class EnvironmentPair {
     this(FluxContentJNI.new_EnvironmentPair__SWIG_0(), true);
   }
 
-  public EnvironmentPair(String k, String v) {
-    this(FluxContentJNI.new_EnvironmentPair__SWIG_1(k, v), true);
+  public EnvironmentPair(String first, String second) {
+    this(FluxContentJNI.new_EnvironmentPair__SWIG_1(first, second), true);
   }
 
   public EnvironmentPair(EnvironmentPair src) {
