@@ -353,41 +353,41 @@ public class ShadowFluxContentJNI {
   // ---- video: disc navigation (RemuxNavHelper / RemuxNavHelperHTTP) and NavHelperDelegate, in VideoStandIn
   @Implementation public static long new_NavHelperDelegate() { return VideoStandIn.new_NavHelperDelegate(); }
   @Implementation public static void delete_NavHelperDelegate(long h) { VideoStandIn.delete_NavHelperDelegate(h); }
-  @Implementation public static void NavHelperDelegate_director_connect(com.jalrador.DLM.NavHelperDelegate o, long h, boolean m, boolean w) { VideoStandIn.NavHelperDelegate_director_connect(o, h, m, w); }
+  @Implementation public static void NavHelperDelegate_director_connect(com.jalrador.DLM.NavHelperDelegate self, long h, boolean memOwn, boolean weakGlobal) { VideoStandIn.NavHelperDelegate_director_connect(self, h, memOwn, weakGlobal); }
   @Implementation public static long new_RemuxNavHelper(long i, ContentItem item) { return VideoStandIn.new_RemuxNavHelper(i, item); }
   @Implementation public static long new_RemuxNavHelperHTTP(long i, ContentItem item) { return VideoStandIn.new_RemuxNavHelperHTTP(i, item); }
   @Implementation public static long RemuxNavHelperHTTP_SWIGUpcast(long h) { return VideoStandIn.RemuxNavHelperHTTP_SWIGUpcast(h); }
   @Implementation public static void delete_RemuxNavHelper(long h) { VideoStandIn.delete_RemuxNavHelper(h); }
   @Implementation public static void delete_RemuxNavHelperHTTP(long h) { VideoStandIn.delete_RemuxNavHelperHTTP(h); }
-  @Implementation public static void RemuxNavHelper_setDelegate(long h, com.jalrador.DLM.RemuxNavHelper s, long d, com.jalrador.DLM.NavHelperDelegate o) { VideoStandIn.RemuxNavHelper_setDelegate(h, s, d, o); }
-  @Implementation public static void RemuxNavHelperHTTP_setPlaybackServer(long h, com.jalrador.DLM.RemuxNavHelperHTTP s, long p, com.jalrador.DLM.PlaybackHTTPServer o) { VideoStandIn.RemuxNavHelperHTTP_setPlaybackServer(h, s, p, o); }
-  @Implementation public static String RemuxNavHelperHTTP_playbackURL(long h, com.jalrador.DLM.RemuxNavHelperHTTP s) { return VideoStandIn.RemuxNavHelperHTTP_playbackURL(h, s); }
-  @Implementation public static void RemuxNavHelper_start(long h, com.jalrador.DLM.RemuxNavHelper s) { VideoStandIn.RemuxNavHelper_start(h, s); }
-  @Implementation public static void RemuxNavHelper_stop(long h, com.jalrador.DLM.RemuxNavHelper s) { VideoStandIn.RemuxNavHelper_stop(h, s); }
-  @Implementation public static boolean RemuxNavHelper_isMenu(long h, com.jalrador.DLM.RemuxNavHelper s) { return VideoStandIn.RemuxNavHelper_isMenu(h, s); }
-  @Implementation public static boolean RemuxNavHelper_gotoMenu(long h, com.jalrador.DLM.RemuxNavHelper s) { return VideoStandIn.RemuxNavHelper_gotoMenu(h, s); }
-  @Implementation public static void RemuxNavHelper_notifyVideoReady(long h, com.jalrador.DLM.RemuxNavHelper s) { VideoStandIn.RemuxNavHelper_notifyVideoReady(h, s); }
-  @Implementation public static void RemuxNavHelper_notifyPlaybackFinished(long h, com.jalrador.DLM.RemuxNavHelper s) { VideoStandIn.RemuxNavHelper_notifyPlaybackFinished(h, s); }
-  @Implementation public static void RemuxNavHelper_updatePlayPosition(long h, com.jalrador.DLM.RemuxNavHelper s, int t) { VideoStandIn.RemuxNavHelper_updatePlayPosition(h, s, t); }
-  @Implementation public static int RemuxNavHelper_getCurrentButton(long h, com.jalrador.DLM.RemuxNavHelper s) { return VideoStandIn.RemuxNavHelper_getCurrentButton(h, s); }
-  @Implementation public static boolean RemuxNavHelper_getButtonHintMode(long h, com.jalrador.DLM.RemuxNavHelper s) { return VideoStandIn.RemuxNavHelper_getButtonHintMode(h, s); }
-  @Implementation public static void RemuxNavHelper_selectRelativeButton(long h, com.jalrador.DLM.RemuxNavHelper s, int d) { VideoStandIn.RemuxNavHelper_selectRelativeButton(h, s, d); }
-  @Implementation public static boolean RemuxNavHelper_activateButton__SWIG_0(long h, com.jalrador.DLM.RemuxNavHelper s) { return VideoStandIn.RemuxNavHelper_activateButton__SWIG_0(h, s); }
-  @Implementation public static void RemuxNavHelper_setDisplaySize(long h, com.jalrador.DLM.RemuxNavHelper s, int w, int t) { VideoStandIn.RemuxNavHelper_setDisplaySize(h, s, w, t); }
-  @Implementation public static boolean RemuxNavHelper_selectAtPos(long h, com.jalrador.DLM.RemuxNavHelper s, int x, int y) { return VideoStandIn.RemuxNavHelper_selectAtPos(h, s, x, y); }
-  @Implementation public static boolean RemuxNavHelper_activateAtPos(long h, com.jalrador.DLM.RemuxNavHelper s, int x, int y) { return VideoStandIn.RemuxNavHelper_activateAtPos(h, s, x, y); }
-  @Implementation public static int[] RemuxNavHelper_getSubpicturePixelData(long h, com.jalrador.DLM.RemuxNavHelper s) { return VideoStandIn.RemuxNavHelper_getSubpicturePixelData(h, s); }
-  @Implementation public static int RemuxNavHelper_getSubpictureWidth(long h, com.jalrador.DLM.RemuxNavHelper s) { return VideoStandIn.RemuxNavHelper_getSubpictureWidth(h, s); }
-  @Implementation public static int RemuxNavHelper_getSubpictureHeight(long h, com.jalrador.DLM.RemuxNavHelper s) { return VideoStandIn.RemuxNavHelper_getSubpictureHeight(h, s); }
-  @Implementation public static double RemuxNavHelper_getVideoAspectRatio(long h, com.jalrador.DLM.RemuxNavHelper s) { return VideoStandIn.RemuxNavHelper_getVideoAspectRatio(h, s); }
-  @Implementation public static int RemuxNavHelper_getAudioCount(long h, com.jalrador.DLM.RemuxNavHelper s) { return VideoStandIn.RemuxNavHelper_getAudioCount(h, s); }
-  @Implementation public static String RemuxNavHelper_getAudioLanguage(long h, com.jalrador.DLM.RemuxNavHelper s, int n) { return VideoStandIn.RemuxNavHelper_getAudioLanguage(h, s, n); }
-  @Implementation public static int RemuxNavHelper_getSelectedAudio(long h, com.jalrador.DLM.RemuxNavHelper s) { return VideoStandIn.RemuxNavHelper_getSelectedAudio(h, s); }
-  @Implementation public static void RemuxNavHelper_setSelectedAudio(long h, com.jalrador.DLM.RemuxNavHelper s, int n) { VideoStandIn.RemuxNavHelper_setSelectedAudio(h, s, n); }
-  @Implementation public static int RemuxNavHelper_getSubpictureCount(long h, com.jalrador.DLM.RemuxNavHelper s) { return VideoStandIn.RemuxNavHelper_getSubpictureCount(h, s); }
-  @Implementation public static String RemuxNavHelper_getSubpictureLanguage(long h, com.jalrador.DLM.RemuxNavHelper s, int n) { return VideoStandIn.RemuxNavHelper_getSubpictureLanguage(h, s, n); }
-  @Implementation public static int RemuxNavHelper_getSelectedSubpicture(long h, com.jalrador.DLM.RemuxNavHelper s) { return VideoStandIn.RemuxNavHelper_getSelectedSubpicture(h, s); }
-  @Implementation public static void RemuxNavHelper_setSelectedSubpicture(long h, com.jalrador.DLM.RemuxNavHelper s, int n) { VideoStandIn.RemuxNavHelper_setSelectedSubpicture(h, s, n); }
+  @Implementation public static void RemuxNavHelper_setDelegate(long h, com.jalrador.DLM.RemuxNavHelper self, long d, com.jalrador.DLM.NavHelperDelegate delegate) { VideoStandIn.RemuxNavHelper_setDelegate(h, self, d, delegate); }
+  @Implementation public static void RemuxNavHelperHTTP_setPlaybackServer(long h, com.jalrador.DLM.RemuxNavHelperHTTP self, long p, com.jalrador.DLM.PlaybackHTTPServer server) { VideoStandIn.RemuxNavHelperHTTP_setPlaybackServer(h, self, p, server); }
+  @Implementation public static String RemuxNavHelperHTTP_playbackURL(long h, com.jalrador.DLM.RemuxNavHelperHTTP self) { return VideoStandIn.RemuxNavHelperHTTP_playbackURL(h, self); }
+  @Implementation public static void RemuxNavHelper_start(long h, com.jalrador.DLM.RemuxNavHelper self) { VideoStandIn.RemuxNavHelper_start(h, self); }
+  @Implementation public static void RemuxNavHelper_stop(long h, com.jalrador.DLM.RemuxNavHelper self) { VideoStandIn.RemuxNavHelper_stop(h, self); }
+  @Implementation public static boolean RemuxNavHelper_isMenu(long h, com.jalrador.DLM.RemuxNavHelper self) { return VideoStandIn.RemuxNavHelper_isMenu(h, self); }
+  @Implementation public static boolean RemuxNavHelper_gotoMenu(long h, com.jalrador.DLM.RemuxNavHelper self) { return VideoStandIn.RemuxNavHelper_gotoMenu(h, self); }
+  @Implementation public static void RemuxNavHelper_notifyVideoReady(long h, com.jalrador.DLM.RemuxNavHelper self) { VideoStandIn.RemuxNavHelper_notifyVideoReady(h, self); }
+  @Implementation public static void RemuxNavHelper_notifyPlaybackFinished(long h, com.jalrador.DLM.RemuxNavHelper self) { VideoStandIn.RemuxNavHelper_notifyPlaybackFinished(h, self); }
+  @Implementation public static void RemuxNavHelper_updatePlayPosition(long h, com.jalrador.DLM.RemuxNavHelper self, int time) { VideoStandIn.RemuxNavHelper_updatePlayPosition(h, self, time); }
+  @Implementation public static int RemuxNavHelper_getCurrentButton(long h, com.jalrador.DLM.RemuxNavHelper self) { return VideoStandIn.RemuxNavHelper_getCurrentButton(h, self); }
+  @Implementation public static boolean RemuxNavHelper_getButtonHintMode(long h, com.jalrador.DLM.RemuxNavHelper self) { return VideoStandIn.RemuxNavHelper_getButtonHintMode(h, self); }
+  @Implementation public static void RemuxNavHelper_selectRelativeButton(long h, com.jalrador.DLM.RemuxNavHelper self, int direction) { VideoStandIn.RemuxNavHelper_selectRelativeButton(h, self, direction); }
+  @Implementation public static boolean RemuxNavHelper_activateButton__SWIG_0(long h, com.jalrador.DLM.RemuxNavHelper self) { return VideoStandIn.RemuxNavHelper_activateButton__SWIG_0(h, self); }
+  @Implementation public static void RemuxNavHelper_setDisplaySize(long h, com.jalrador.DLM.RemuxNavHelper self, int width, int height) { VideoStandIn.RemuxNavHelper_setDisplaySize(h, self, width, height); }
+  @Implementation public static boolean RemuxNavHelper_selectAtPos(long h, com.jalrador.DLM.RemuxNavHelper self, int x, int y) { return VideoStandIn.RemuxNavHelper_selectAtPos(h, self, x, y); }
+  @Implementation public static boolean RemuxNavHelper_activateAtPos(long h, com.jalrador.DLM.RemuxNavHelper self, int x, int y) { return VideoStandIn.RemuxNavHelper_activateAtPos(h, self, x, y); }
+  @Implementation public static int[] RemuxNavHelper_getSubpicturePixelData(long h, com.jalrador.DLM.RemuxNavHelper self) { return VideoStandIn.RemuxNavHelper_getSubpicturePixelData(h, self); }
+  @Implementation public static int RemuxNavHelper_getSubpictureWidth(long h, com.jalrador.DLM.RemuxNavHelper self) { return VideoStandIn.RemuxNavHelper_getSubpictureWidth(h, self); }
+  @Implementation public static int RemuxNavHelper_getSubpictureHeight(long h, com.jalrador.DLM.RemuxNavHelper self) { return VideoStandIn.RemuxNavHelper_getSubpictureHeight(h, self); }
+  @Implementation public static double RemuxNavHelper_getVideoAspectRatio(long h, com.jalrador.DLM.RemuxNavHelper self) { return VideoStandIn.RemuxNavHelper_getVideoAspectRatio(h, self); }
+  @Implementation public static int RemuxNavHelper_getAudioCount(long h, com.jalrador.DLM.RemuxNavHelper self) { return VideoStandIn.RemuxNavHelper_getAudioCount(h, self); }
+  @Implementation public static String RemuxNavHelper_getAudioLanguage(long h, com.jalrador.DLM.RemuxNavHelper self, int n) { return VideoStandIn.RemuxNavHelper_getAudioLanguage(h, self, n); }
+  @Implementation public static int RemuxNavHelper_getSelectedAudio(long h, com.jalrador.DLM.RemuxNavHelper self) { return VideoStandIn.RemuxNavHelper_getSelectedAudio(h, self); }
+  @Implementation public static void RemuxNavHelper_setSelectedAudio(long h, com.jalrador.DLM.RemuxNavHelper self, int n) { VideoStandIn.RemuxNavHelper_setSelectedAudio(h, self, n); }
+  @Implementation public static int RemuxNavHelper_getSubpictureCount(long h, com.jalrador.DLM.RemuxNavHelper self) { return VideoStandIn.RemuxNavHelper_getSubpictureCount(h, self); }
+  @Implementation public static String RemuxNavHelper_getSubpictureLanguage(long h, com.jalrador.DLM.RemuxNavHelper self, int n) { return VideoStandIn.RemuxNavHelper_getSubpictureLanguage(h, self, n); }
+  @Implementation public static int RemuxNavHelper_getSelectedSubpicture(long h, com.jalrador.DLM.RemuxNavHelper self) { return VideoStandIn.RemuxNavHelper_getSelectedSubpicture(h, self); }
+  @Implementation public static void RemuxNavHelper_setSelectedSubpicture(long h, com.jalrador.DLM.RemuxNavHelper self, int n) { VideoStandIn.RemuxNavHelper_setSelectedSubpicture(h, self, n); }
   // ---- end of video
 
   // ---- shop (ShopStandIn): ShopList, ShopItems with their categories, items and licence offers, the web vendor,
