@@ -93,11 +93,11 @@ public final class Settings {
   /** A Preferences handle: a view onto a manager's Prefs; the manager's own view lives as long as the manager. */
   public static final class PrefsView extends Handles.Obj {
     public final Prefs prefs;
-    final boolean managers;
+    final boolean ownedByManager;
 
-    PrefsView(Prefs prefs, boolean managers) {
+    PrefsView(Prefs prefs, boolean ownedByManager) {
       this.prefs = prefs;
-      this.managers = managers;
+      this.ownedByManager = ownedByManager;
     }
   }
 }

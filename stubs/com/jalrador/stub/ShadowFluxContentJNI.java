@@ -105,7 +105,7 @@ public class ShadowFluxContentJNI {
   @Implementation
   public static void delete_Preferences(long h) {
     Settings.PrefsView view = Handles.get(h, Settings.PrefsView.class);
-    if (view != null && !view.managers) Handles.drop(h);
+    if (view != null && !view.ownedByManager) Handles.drop(h);
   }
 
   @Implementation public static String Preferences_read(long h, Preferences self, String key) { return prefs(h).read(key); }

@@ -80,7 +80,7 @@ public final class WebUiStandIn {
     final List<String> list = new ArrayList<>();
   }
 
-  public static final class Map_ extends Handles.Obj {
+  public static final class KeyValues extends Handles.Obj {
     final Map<String, String> map = new TreeMap<>();
   }
 
@@ -180,7 +180,7 @@ public final class WebUiStandIn {
 
   /** nativeui.onResponse(id, {values}) */
   public static String UIRequest_getResponseScriptForValues(long h, UIRequest self, long m, StringMap values) {
-    Map_ map = Handles.get(m, Map_.class);
+    KeyValues map = Handles.get(m, KeyValues.class);
     return Handles.of(h, Request.class).respond(new JSONObject(map == null ? Map.of() : map.map), null);
   }
 
@@ -198,7 +198,7 @@ public final class WebUiStandIn {
   public static boolean StringVector_isEmpty(long h, StringVector self) { return strings(h).isEmpty(); }
   public static String StringVector_doRemove(long h, StringVector self, int i) { return strings(h).remove(i); }
 
-  public static long new_StringMap__SWIG_0() { return new Map_().handle; }
+  public static long new_StringMap__SWIG_0() { return new KeyValues().handle; }
   public static void delete_StringMap(long h) { Handles.drop(h); }
 
   // ---- ContentItemData: what an export copies (the media file, or the file that the download queue fetched)

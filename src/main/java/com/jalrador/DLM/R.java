@@ -1,7 +1,7 @@
 package com.jalrador.DLM;
 
-public final class R_2 {
-  private R_2() { }
+public final class R {
+  private R() { }
 
   /** The class containing the raw resource ids. */
   public static final class raw {
