@@ -44,8 +44,8 @@ public class ContentSubscription {
     this(FluxContentJNI.new_ContentSubscription__SWIG_0(), true);
   }
 
-  public ContentSubscription(SWIGTYPE_p_Poco__JSON__Object jo) {
-    this(FluxContentJNI.new_ContentSubscription__SWIG_1(SWIGTYPE_p_Poco__JSON__Object.getCPtr(jo)), true);
+  public ContentSubscription(SWIGTYPE_p_Poco__JSON__Object json) {
+    this(FluxContentJNI.new_ContentSubscription__SWIG_1(SWIGTYPE_p_Poco__JSON__Object.getCPtr(json)), true);
   }
 
   public long getId() {

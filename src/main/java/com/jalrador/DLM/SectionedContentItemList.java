@@ -45,8 +45,8 @@ public class SectionedContentItemList extends ManagedSectionedContentItemList {
     FluxContentJNI.SectionedContentItemList_finish(swigCPtr, this);
   }
 
-  public void prepare(long selection, SWIGTYPE_p_ContentCategory cat) {
-    FluxContentJNI.SectionedContentItemList_prepare__SWIG_0(swigCPtr, this, selection, SWIGTYPE_p_ContentCategory.getCPtr(cat));
+  public void prepare(long selection, SWIGTYPE_p_ContentCategory category) {
+    FluxContentJNI.SectionedContentItemList_prepare__SWIG_0(swigCPtr, this, selection, SWIGTYPE_p_ContentCategory.getCPtr(category));
   }
 
   public void prepare(long selection) {
