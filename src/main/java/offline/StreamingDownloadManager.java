@@ -20,7 +20,7 @@ public class StreamingDownloadManager {
                 StreamingPlayer.createDataSourceFactory(), Executors.newFixedThreadPool(6));
         registry.notificationChannel = PlayerRegistry.DOWNLOAD_NOTIFICATION_CHANNEL_ID;
         DownloadNotifier notifier = new DownloadNotifier();
-        notifier.downloadManager = registry;
+        notifier.registry = registry;
         notifier.context = context.getApplicationContext();
         notifier.nextNotificationId = 2;
         manager.addListener(notifier);

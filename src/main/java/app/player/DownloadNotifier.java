@@ -18,60 +18,59 @@ import java.util.Objects;
 
 public final class DownloadNotifier implements DownloadManager.Listener {
 
-    public PlayerRegistry downloadManager;
+    public PlayerRegistry registry;
     public Context context;
     public int nextNotificationId;
 
     @Override
     public void onDownloadChanged(DownloadManager downloadManager,
                   Download download, Exception finalException) {
-        PlayerRegistry dm = this.downloadManager;
-        String h = dm.notificationChannel;
-        PendingIntent pi;
-        if (h != null) {
+        String channel = this.registry.notificationChannel;
+        PendingIntent contentIntent;
+        if (channel != null) {
             Intent intent = new Intent(this.context, ContentBrowserActivity.class);
-            pi = PendingIntent.getActivity(this.context, 0, intent,  PendingIntent.FLAG_UPDATE_CURRENT |
+            contentIntent = PendingIntent.getActivity(this.context, 0, intent,  PendingIntent.FLAG_UPDATE_CURRENT |
                                     PendingIntent.FLAG_IMMUTABLE);
         } else {
-            pi = null;
+            contentIntent = null;
         }
 
-        Notification n = null;
+        Notification notification = null;
         switch (download.state) {
-            case 4:
-                if (h != null) {
-                     n = buildEndStateNotification(h, android.R.drawable.stat_sys_warning,
-                                pi, 2132017349);
+            case Download.STATE_FAILED:
+                if (channel != null) {
+                     notification = buildEndStateNotification(channel, android.R.drawable.stat_sys_warning,
+                                contentIntent, 2132017349);
                 }
                 break;
-            case 3:
-                ContentItem ci = null;
+            case Download.STATE_COMPLETED:
+                ContentItem item = null;
                 String[] parts = download.request.id.split("/");
                 if (parts.length > 1) {
-                   String ciid = parts[0];
-                   ci = ContentSetup.getInstance(this.context).contentManager.findItemByID(ciid);
+                   String itemId = parts[0];
+                   item = ContentSetup.getInstance(this.context).contentManager.findItemByID(itemId);
                 }
-                if (ci != null) {
-                    ci.setExternalStorage(ContentItem.StorageStatus.STORAGE_EXTERNAL_LOCAL);
-                    long l = download.contentLength;
-                    if (l != -1L) {
-                        ci.setStorageID("ExternalSize", String.valueOf(l));
-                        ci.sendDownloadReport(new ContentItem.DownloadReport("Complete", l, 0));
+                if (item != null) {
+                    item.setExternalStorage(ContentItem.StorageStatus.STORAGE_EXTERNAL_LOCAL);
+                    long contentLength = download.contentLength;
+                    if (contentLength != -1L) {
+                        item.setStorageID("ExternalSize", String.valueOf(contentLength));
+                        item.sendDownloadReport(new ContentItem.DownloadReport("Complete", contentLength, 0));
                     }
                 }
 
-                if (h != null) {
-                    n = buildEndStateNotification(h, android.R.drawable.stat_sys_download_done,
-                                    pi, 2132017346);
+                if (channel != null) {
+                    notification = buildEndStateNotification(channel, android.R.drawable.stat_sys_download_done,
+                                    contentIntent, 2132017346);
                 }
                 break;
         }
-        if (n != null) {
+        if (notification != null) {
             int id = this.nextNotificationId++;
             NotificationManager manager =
                     (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             Objects.requireNonNull(manager);
-            manager.notify(id, n);
+            manager.notify(id, notification);
         }
     }
 
@@ -85,13 +84,13 @@ public final class DownloadNotifier implements DownloadManager.Listener {
     @Override
     public void onDownloadRemoved(DownloadManager downloadManager, Download download) {
         String[] parts = download.request.id.split("/");
-        ContentItem ci = null;
+        ContentItem item = null;
         if (parts.length > 1) {
-            String ciid = parts[0];
-            ci = ContentSetup.getInstance(this.context).contentManager.findItemByID(ciid);
+            String itemId = parts[0];
+            item = ContentSetup.getInstance(this.context).contentManager.findItemByID(itemId);
         }
-        if (ci != null) {
-            ci.setExternalStorage(ContentItem.StorageStatus.STORAGE_CLOUD);
+        if (item != null) {
+            item.setExternalStorage(ContentItem.StorageStatus.STORAGE_CLOUD);
         }
     }
 }

@@ -23,12 +23,12 @@ import java.util.HashMap;
 public final class LicenseFetcher implements DownloadHelper.Callback {
 
     public final StreamingPlayer owner;
-    public final DownloadHelper manifest;
+    public final DownloadHelper downloadHelper;
     public final String contentId;
 
-    public LicenseFetcher(StreamingPlayer owner, DownloadHelper manifest, String contentId) {
+    public LicenseFetcher(StreamingPlayer owner, DownloadHelper downloadHelper, String contentId) {
         this.owner = owner;
-        this.manifest = manifest;
+        this.downloadHelper = downloadHelper;
         this.contentId = contentId;
     }
 
@@ -45,31 +45,30 @@ public final class LicenseFetcher implements DownloadHelper.Callback {
 
     /** the download request of the prepared manifest, with the offline licence's key set id, to the service */
     public final void handOver(byte[] keySetId) {
-        DownloadRequest request = manifest.getDownloadRequest(contentId, null).copyWithKeySetId(keySetId);
-        manifest.release();
+        DownloadRequest request = downloadHelper.getDownloadRequest(contentId, null).copyWithKeySetId(keySetId);
+        downloadHelper.release();
         DownloadService.sendAddDownload(owner.context, StreamingDownloadService.class, request, false);
     }
 
-    public final void fetchLicense(DownloadHelper res) {
+    public final void fetchLicense(DownloadHelper helper) {
         String drmURL = this.owner.mediaInfo.getLicenseURLWidevine();
         if (drmURL.isEmpty()) {
             Log.e("LicenseFetcher", "License URL missing: " + contentId);
-            res.release();
+            helper.release();
             return;
         }
         Format format = null;
-        int periodCount;
-        periodCount = res.getPeriodCount();
+        int periodCount = helper.getPeriodCount();
         search:
-        for (int rendererIndex = 0; rendererIndex < periodCount; rendererIndex ++) {
-            MappingTrackSelector.MappedTrackInfo tracks = res.getMappedTrackInfo(rendererIndex);
-            for (int groupIndex = 0; groupIndex < tracks.getRendererCount(); groupIndex ++) {
-                TrackGroupArray tracksBuilder = tracks.getTrackGroups(groupIndex);
-                for (int trackIdx = 0; trackIdx < tracksBuilder.length; trackIdx ++) {
-                    TrackGroup trackIndex = tracksBuilder.get(trackIdx);
-                    for (int isSelected = 0; isSelected < trackIndex.length; isSelected ++) {
-                        if (trackIndex.getFormat(isSelected).drmInitData != null) {
-                            format = trackIndex.getFormat(isSelected);
+        for (int periodIndex = 0; periodIndex < periodCount; periodIndex ++) {
+            MappingTrackSelector.MappedTrackInfo mappedTrackInfo = helper.getMappedTrackInfo(periodIndex);
+            for (int rendererIndex = 0; rendererIndex < mappedTrackInfo.getRendererCount(); rendererIndex ++) {
+                TrackGroupArray trackGroups = mappedTrackInfo.getTrackGroups(rendererIndex);
+                for (int groupIndex = 0; groupIndex < trackGroups.length; groupIndex ++) {
+                    TrackGroup trackGroup = trackGroups.get(groupIndex);
+                    for (int trackIndex = 0; trackIndex < trackGroup.length; trackIndex ++) {
+                        if (trackGroup.getFormat(trackIndex).drmInitData != null) {
+                            format = trackGroup.getFormat(trackIndex);
                             break search;
                         }
                     }
@@ -77,22 +76,21 @@ public final class LicenseFetcher implements DownloadHelper.Callback {
             }
         }
 
-        final DefaultHttpDataSource.Factory factory;
-        factory = StreamingPlayer.createDataSourceFactory();
-        final DrmSessionEventListener.EventDispatcher callback = new DrmSessionEventListener.EventDispatcher();
+        final DefaultHttpDataSource.Factory factory = StreamingPlayer.createDataSourceFactory();
+        final DrmSessionEventListener.EventDispatcher eventDispatcher = new DrmSessionEventListener.EventDispatcher();
         HashMap<String, String> licenseHeaders = new HashMap<>();
-        final OfflineLicenseHelper media = OfflineLicenseHelper.newWidevineInstance(drmURL, false, factory, licenseHeaders, callback);
+        final OfflineLicenseHelper licenseHelper = OfflineLicenseHelper.newWidevineInstance(drmURL, false, factory, licenseHeaders, eventDispatcher);
 
         final Format drmFormat = format;
         AsyncTask.execute(() -> {
             try {
                 // a stream without DRM data needs no licence
-                handOver(drmFormat == null ? null : media.downloadLicense(drmFormat));
+                handOver(drmFormat == null ? null : licenseHelper.downloadLicense(drmFormat));
             } catch (DrmSession.DrmSessionException e) {
                 Log.e("LicenseFetcher", "no offline licence for " + contentId, e);
-                manifest.release();
+                downloadHelper.release();
             } finally {
-                media.release();
+                licenseHelper.release();
             }
         });
     }

@@ -32,8 +32,8 @@ public final class PlayerListener implements Player.Listener {
                 break;
             default:
                 // Show a dialog
-                StreamingVideoActivity sva = (StreamingVideoActivity)this.target;
-                ErrorDialogFragment.newInstance(error.getLocalizedMessage(), sva.getString(2132017316)).show(sva.getSupportFragmentManager(), "errorMsg");
+                StreamingVideoActivity activity = (StreamingVideoActivity)this.target;
+                ErrorDialogFragment.newInstance(error.getLocalizedMessage(), activity.getString(2132017316)).show(activity.getSupportFragmentManager(), "errorMsg");
                 break;
         }
     }

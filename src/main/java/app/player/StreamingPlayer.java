@@ -48,18 +48,18 @@ public final class StreamingPlayer {
     }
 
     public static ArrayList<Download> findDownloads(Context context, ContentItem item) {
-        ArrayList<Download> retval = new ArrayList<>();
+        ArrayList<Download> downloads = new ArrayList<>();
         try (DownloadCursor cursor = PlayerRegistry.current().getDownloadManager(context).getDownloadIndex().getDownloads()) {
             while (cursor.moveToPosition(cursor.getPosition() + 1)) {
                 Download download = cursor.getDownload();
                 if (download.request.id.startsWith(item.contentID())) {
-                    retval.add(download);
+                    downloads.add(download);
                 }
             }
         } catch (IOException e) {
             Log.e("StreamingPlayer", "Cannot read the downloads", e);
         }
-        return retval;
+        return downloads;
     }
 
     public final ArrayList<MediaItem> buildMediaItems(String contentItemId) {
@@ -71,23 +71,23 @@ public final class StreamingPlayer {
                 drmBuilder.setLicenseUri(licenseUrl == null ? null : Uri.parse(licenseUrl));
                 MediaItem.DrmConfiguration drm = drmBuilder.build();
                 Uri uri = Uri.parse(mediaInfo.getPlaylistTitle(i).contentURL());
-                MediaItem mi = new MediaItem.Builder().setUri(uri).setMimeType("application/dash+xml").setDrmConfiguration(drm).build();
-                sources.add(mi);
+                MediaItem mediaItem = new MediaItem.Builder().setUri(uri).setMimeType("application/dash+xml").setDrmConfiguration(drm).build();
+                sources.add(mediaItem);
             }
         } else {
-            for (Download d : findDownloads(context,
+            for (Download download : findDownloads(context,
                             ContentSetup.getInstance(context).contentManager.findItemByID(contentItemId))) {
-                DownloadRequest ps = d.request;
+                DownloadRequest request = download.request;
                 MediaItem.DrmConfiguration.Builder drmBuilder = new MediaItem.DrmConfiguration.Builder(C.WIDEVINE_UUID);
                 String licenseUrl = mediaInfo.getLicenseURLWidevine();
                 drmBuilder.setLicenseUri(licenseUrl == null ? null : Uri.parse(licenseUrl));
-                byte[] keySetId = ps.keySetId;
+                byte[] keySetId = request.keySetId;
                 drmBuilder.setKeySetId(keySetId);
                 MediaItem.DrmConfiguration drm = drmBuilder.build();
-                MediaItem.Builder mib = ps.toMediaItem().buildUpon();
+                MediaItem.Builder mediaItemBuilder = request.toMediaItem().buildUpon();
                 // Attach the DRM configuration carrying the stored key set id
-                mib.setDrmConfiguration(drm);
-               sources.add(mib.build());
+                mediaItemBuilder.setDrmConfiguration(drm);
+               sources.add(mediaItemBuilder.build());
             }
         }
         return sources;
@@ -96,27 +96,27 @@ public final class StreamingPlayer {
     public final void play(PlayerView playerView, String contentItemId) {
         if (mediaInfo.getPlaylistCount() == 0) return;
 
-        CacheDataSource.Factory pdsf = new CacheDataSource.Factory();
-        pdsf.setCache(PlayerRegistry.current().getDownloadCache(context));
-        pdsf.setUpstreamDataSourceFactory(createDataSourceFactory());
-        pdsf.setCacheWriteDataSinkFactory(null);
-        DefaultMediaSourceFactory p = new DefaultMediaSourceFactory(pdsf, new DefaultExtractorsFactory());
-        ExoPlayer.Builder b = new ExoPlayer.Builder(context);
-        b.setMediaSourceFactory(p);
+        CacheDataSource.Factory cacheDataSourceFactory = new CacheDataSource.Factory();
+        cacheDataSourceFactory.setCache(PlayerRegistry.current().getDownloadCache(context));
+        cacheDataSourceFactory.setUpstreamDataSourceFactory(createDataSourceFactory());
+        cacheDataSourceFactory.setCacheWriteDataSinkFactory(null);
+        DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(cacheDataSourceFactory, new DefaultExtractorsFactory());
+        ExoPlayer.Builder builder = new ExoPlayer.Builder(context);
+        builder.setMediaSourceFactory(mediaSourceFactory);
 
-        this.player = b.build();
+        this.player = builder.build();
 
         if (playerView != null) {
             playerView.setPlayer(player);
         }
 
         if (itemId != null) {
-            ContentItem ci = ContentSetup.getInstance(context)
+            ContentItem item = ContentSetup.getInstance(context)
                     .contentManager.findItemByID(itemId);
-            if (ci != null) {
-                Bookmark bm = ci.getResumeBookmark();
-                if (!bm.empty()) {
-                    position = 1000L * bm.getPosition();
+            if (item != null) {
+                Bookmark bookmark = item.getResumeBookmark();
+                if (!bookmark.empty()) {
+                    position = 1000L * bookmark.getPosition();
                 }
             }
         }
@@ -144,11 +144,11 @@ public final class StreamingPlayer {
         }
         player = null;
         if (itemId != null) {
-            ContentItem ci =
+            ContentItem item =
                     ContentSetup.getInstance(context)
                             .contentManager.findItemByID(itemId);
-            if (ci != null) {
-                ci.setResumeBookmark(new Bookmark((int) this.position / 1000, 0, duration));
+            if (item != null) {
+                item.setResumeBookmark(new Bookmark((int) this.position / 1000, 0, duration));
             }
         }
     }
