@@ -63,10 +63,10 @@ public class StreamingDownloadStatusActivity extends BaseActivity {
         var downloadingMax = true;
 
         for (var i = NONE; i < downloads.size(); i++) {
-            var download = (Download) downloads.get(i);
+            var download = downloads.get(i);
             switch (download.state) {
-                case 2: // downloading
-                case 7: // restarting
+                case Download.STATE_DOWNLOADING:
+                case Download.STATE_RESTARTING:
                     var percent = download.getPercentDownloaded();
                     if (percent != -1.0F) {
                         downloadingPercent += percent;
@@ -81,7 +81,7 @@ public class StreamingDownloadStatusActivity extends BaseActivity {
                     downloadingCount++;
                     hasDownloading = true;
                     break;
-                case 5: // removing
+                case Download.STATE_REMOVING:
                     hasRemoving = true;
                     break;
             }
@@ -128,7 +128,7 @@ public class StreamingDownloadStatusActivity extends BaseActivity {
     public final void removeAllDownloads() {
         var downloads = downloadManager.getCurrentDownloads();
         for (int i = NONE; i < downloads.size(); i++) {
-            var contentId = ((Download) downloads.get(i)).request.id;
+            var contentId = downloads.get(i).request.id;
             startService(new Intent(this, StreamingDownloadService.class)
                     .setAction("androidx.media3.exoplayer.downloadService.action.REMOVE_DOWNLOAD")
                     .putExtra("foreground", false)
