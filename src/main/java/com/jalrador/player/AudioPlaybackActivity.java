@@ -60,18 +60,18 @@ public class AudioPlaybackActivity extends ContentItemActivity
   public final ServiceConnectionHandler serviceConnection =
       new ServiceConnectionHandler(1, this);
 
-  public static String chapterLabel(AudioPlaybackActivity act, int num, boolean shortVersion)
+  public static String chapterLabel(AudioPlaybackActivity activity, int chapter, boolean shortVersion)
   {
-    String t = act.mContentItemData.contentItem().chapters().get(num - 1).title();
-    if (t.isEmpty()) t = null;
+    String title = activity.mContentItemData.contentItem().chapters().get(chapter - 1).title();
+    if (title.isEmpty()) title = null;
     if (shortVersion) {
-      if (t == null) {
-        t = act.getString(act.mContentItemData.contentItem().contentDescription() == ContentItem.ContentDescription.CONTENT_DESCRIPTION_MUSIC ? R.string.track_number_short : R.string.chapter_number_short, Integer.valueOf(num));
+      if (title == null) {
+        title = activity.getString(activity.mContentItemData.contentItem().contentDescription() == ContentItem.ContentDescription.CONTENT_DESCRIPTION_MUSIC ? R.string.track_number_short : R.string.chapter_number_short, Integer.valueOf(chapter));
       }
     } else {
-      t = act.getString(act.mContentItemData.contentItem().contentDescription() == ContentItem.ContentDescription.CONTENT_DESCRIPTION_MUSIC ? R.string.track_number : R.string.chapter_number, Integer.valueOf(num), Integer.valueOf(act.mContentItemData.contentItem().chapters().size())) + (t != null ? ": " + t : "");
+      title = activity.getString(activity.mContentItemData.contentItem().contentDescription() == ContentItem.ContentDescription.CONTENT_DESCRIPTION_MUSIC ? R.string.track_number : R.string.chapter_number, Integer.valueOf(chapter), Integer.valueOf(activity.mContentItemData.contentItem().chapters().size())) + (title != null ? ": " + title : "");
     }
-    return t;
+    return title;
   }
 
   @Override
@@ -79,9 +79,9 @@ public class AudioPlaybackActivity extends ContentItemActivity
   {
     super.onCreate(savedInstanceState);
 
-    ActionBar ab = getSupportActionBar();
-    Objects.requireNonNull(ab);
-    ab.setDisplayHomeAsUpEnabled(true);
+    ActionBar actionBar = getSupportActionBar();
+    Objects.requireNonNull(actionBar);
+    actionBar.setDisplayHomeAsUpEnabled(true);
 
     setContentView(R.layout.activity_content_item_player);
     titleView = findViewById(R.id.audioplay_title);

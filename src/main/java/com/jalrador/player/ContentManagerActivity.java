@@ -304,9 +304,9 @@ public class ContentManagerActivity extends ContentListHost
 	@Override
 	public final void onDestroy()
 	{
-		UsbConfig connectionManager = usbController.storage;
-		BroadcastReceiver receiver = connectionManager.receiver;
-		connectionManager.context.unregisterReceiver(receiver);
+		UsbConfig usbConfig = usbController.storage;
+		BroadcastReceiver receiver = usbConfig.receiver;
+		usbConfig.context.unregisterReceiver(receiver);
 		InstallBroadcastReceiver.observable.deleteObserver(observer);
 		actionHandler.delete();
 		super.onDestroy();
@@ -339,14 +339,14 @@ public class ContentManagerActivity extends ContentListHost
         
         actionHandler.resumed = false;
         
-        UsbConfig connectionManager = usbController.storage;
-        connectionManager.paused = true;
+        UsbConfig usbConfig = usbController.storage;
+        usbConfig.paused = true;
         if (UsbConfig.isUsbSupported(this))
         {
-            Handler handler = connectionManager.handler;
+            Handler handler = usbConfig.handler;
             if (handler != null)
             {
-                handler.removeCallbacks(connectionManager.pollTask);
+                handler.removeCallbacks(usbConfig.pollTask);
             }
         }
         super.onPause();

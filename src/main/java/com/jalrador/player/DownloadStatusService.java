@@ -35,7 +35,7 @@ public class DownloadStatusService extends Service
   public static final int DEFAULT_STATE = 0;
 
   public final ServiceHolder binder = new ServiceHolder(this);
-  public       ContentSetup       appContainer;
+  public       ContentSetup       contentSetup;
   public       Bitmap             notificationIcon;
   public       String             notificationIconURL;
   public       NotificationManager notificationManager;
@@ -52,14 +52,14 @@ public class DownloadStatusService extends Service
   {
     // Set up notifier
     notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-    appContainer = ContentSetup.getInstance(this);
-    statusObserver = new StatusObserver(this, appContainer.contentManager);
+    contentSetup = ContentSetup.getInstance(this);
+    statusObserver = new StatusObserver(this, contentSetup.contentManager);
     // Set up wifi lock
-    WifiManager wm = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
-    wifiLock = wm.createWifiLock(WifiManager.WIFI_MODE_FULL, "DownloadWifiLock");
+    WifiManager wifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+    wifiLock = wifiManager.createWifiLock(WifiManager.WIFI_MODE_FULL, "DownloadWifiLock");
     wifiLock.setReferenceCounted(false);
-    PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
-    wakeLock = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "fp:DownloadWakeLock");
+    PowerManager powerManager = (PowerManager) getSystemService(Context.POWER_SERVICE);
+    wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "fp:DownloadWakeLock");
     wakeLock.setReferenceCounted(false);
     notificationsActive = true;
   }
@@ -81,11 +81,11 @@ public class DownloadStatusService extends Service
       // Show the notification for the activated download
       updateNotification(new ContentItemChange(null, ContentItemChange.ChangeType.TYPE_DOWNLOAD_ACTIVATED));
     } else if (intent.getAction().equals("DownloadSuspend")) {
-      appContainer.contentManager.suspendDownloadQueue();
+      contentSetup.contentManager.suspendDownloadQueue();
     } else if (intent.getAction().equals("DownloadResume")) {
-      appContainer.contentManager.resumeDownloadQueue();
+      contentSetup.contentManager.resumeDownloadQueue();
     } else if (intent.getAction().equals("DownloadCancel")) {
-      appContainer.contentManager.cancelDownloadQueue();
+      contentSetup.contentManager.cancelDownloadQueue();
     }
     return START_NOT_STICKY;
   }
@@ -128,10 +128,10 @@ public class DownloadStatusService extends Service
       notificationManager.createNotificationChannel(channel);
     }
     // Build notification
-    ContentManager mgr = appContainer.contentManager;
+    ContentManager contentManager = contentSetup.contentManager;
     NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "DownloadNotificationChannel");
     builder.setContentIntent(pendingIntent);
-    builder.setContentTitle(mgr.queueStatusDescriptionText());
+    builder.setContentTitle(contentManager.queueStatusDescriptionText());
     builder.setSmallIcon(android.R.drawable.stat_sys_download_done);
     // The change may come without an item
     ContentItem item = change.item();
@@ -147,13 +147,13 @@ public class DownloadStatusService extends Service
       // Pull the active download item data in turn;
       // see the item being ready above.
       Download download = item.download();
-      if ((mgr.queueStatus() == ContentManager.QueueStatus.QUEUE_ACTIVE) && (download != null)) {
+      if ((contentManager.queueStatus() == ContentManager.QueueStatus.QUEUE_ACTIVE) && (download != null)) {
         // Progress in percent
-        int progrGranular = download.progress();
+        int progress = download.progress();
         // Paused download event is indicated via intermediate widget
         boolean intermediate = download.status() != Download.Status.DOWNLOAD_ACTIVE;
         // Add/update progress widget according to the download progress
-        builder.setProgress(100, progrGranular, intermediate);
+        builder.setProgress(100, progress, intermediate);
         // Change icon
         builder.setSmallIcon(android.R.drawable.stat_sys_download);
         // Update the current download text when the download is not completed
@@ -165,24 +165,24 @@ public class DownloadStatusService extends Service
       }
     }
     // Offer resuming when the queue is suspended
-    if (mgr.queueStatus() == ContentManager.QueueStatus.QUEUE_SUSPENDED) {
+    if (contentManager.queueStatus() == ContentManager.QueueStatus.QUEUE_SUSPENDED) {
       toggleAction = "DownloadResume";
     }
     if (toggleAction != null) {
       Intent suspendIntent;
       suspendIntent = new Intent(toggleAction, null, this, DownloadStatusService.class);
-      String title = mgr.queueToggleText();
+      String title = contentManager.queueToggleText();
       PendingIntent suspendPendingIntent =
           PendingIntent.getService(this, 0, suspendIntent, PendingIntent.FLAG_IMMUTABLE);
       IconCompat icon = IconCompat.createWithResource(null, "", R.drawable.icon_toggle);
       builder.addAction(new NotificationCompat.Action.Builder(icon, title, suspendPendingIntent).build());
     }
     // Queue neither active nor suspended: show a final notification and stop
-    if ((mgr.queueStatus() != ContentManager.QueueStatus.QUEUE_ACTIVE) &&
-        (!mgr.queueSuspended())) {
+    if ((contentManager.queueStatus() != ContentManager.QueueStatus.QUEUE_ACTIVE) &&
+        (!contentManager.queueSuspended())) {
       builder.setAutoCancel(true);
       // Change icon
-      if (mgr.queueStatus() != ContentManager.QueueStatus.QUEUE_FINISHED) {
+      if (contentManager.queueStatus() != ContentManager.QueueStatus.QUEUE_FINISHED) {
         builder.setSmallIcon(android.R.drawable.stat_sys_warning);
       }
       // One last update, and remove ongoing 'forever'

@@ -1,5 +1,6 @@
 package com.jalrador.player;
 
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -65,49 +66,48 @@ public class SettingsFragment extends PreferenceFragmentCompat
 
       // account and app version
       updateAccountPreferences();
-      Preference ds = findPreference("info_version");
+      Preference versionPreference = findPreference("info_version");
       updateVersionInfo();
-      ds.setOnPreferenceClickListener(new PreferenceClickListener(this, 12));
+      versionPreference.setOnPreferenceClickListener(new PreferenceClickListener(this, 12));
 
       // storage location
       ListPreference storagePreference = (ListPreference) findPreference("content_storage_location");
       File[] storageDirs = ContextCompat.getExternalFilesDirs(getActivity(), (String)null);
-      ArrayList<String> isValid = new ArrayList();
-      ArrayList<String> items = new ArrayList();
-      File[] dirs = storageDirs;
+      ArrayList<String> descriptions = new ArrayList();
+      ArrayList<String> paths = new ArrayList();
       int count = storageDirs.length;
 
       for(int index = 0; index < count; ++index) {
-        File curFile = dirs[index];
-        if (curFile != null) {
-          String path = curFile.toString();
-          boolean fileValid = false;
+        File dir = storageDirs[index];
+        if (dir != null) {
+          String path = dir.toString();
+          boolean usable = false;
 
           try {
-            StatFs size = new StatFs(path);
-            if (size.getBlockCount() > 0) {
-              fileValid = true;
+            StatFs statFs = new StatFs(path);
+            if (statFs.getBlockCount() > 0) {
+              usable = true;
             }
           } catch (IllegalArgumentException e) {
             // not a usable storage location
           }
 
-          if (fileValid) {
-            isValid.add(describeStorage(path, true));
-            items.add(path);
+          if (usable) {
+            descriptions.add(describeStorage(path, true));
+            paths.add(path);
           }
         }
       }
 
-      CharSequence[] ps = new CharSequence[isValid.size()];
-      storagePreference.setEntries(isValid.toArray(ps));
-      CharSequence[] pathEntries = new CharSequence[items.size()];
-      storagePreference.setEntryValues(items.toArray(pathEntries));
+      CharSequence[] descriptionEntries = new CharSequence[descriptions.size()];
+      storagePreference.setEntries(descriptions.toArray(descriptionEntries));
+      CharSequence[] pathEntries = new CharSequence[paths.size()];
+      storagePreference.setEntryValues(paths.toArray(pathEntries));
       String currentPath = ContentSetup.from(getActivity()).contentManager.getContentPath();
       storagePreference.setValue(currentPath);
       storagePreference.setSummary(describeStorage(currentPath, false));
-      storagePreference.setEnabled(isValid.size() > 1);
-      boolean visible = isValid.size() > 1;
+      storagePreference.setEnabled(descriptions.size() > 1);
+      boolean visible = descriptions.size() > 1;
       storagePreference.setVisible(visible);
       storagePreference.setOnPreferenceChangeListener(new PreferenceClickListener(this, 13));
 
@@ -119,17 +119,17 @@ public class SettingsFragment extends PreferenceFragmentCompat
    */
   public final void updateAccountPreferences()
   {
-    ContentManager vm = ContentSetup.from(getActivity()).contentManager;
+    ContentManager contentManager = ContentSetup.from(getActivity()).contentManager;
     Preference pref = findPreference("content_account");
-    String summary = vm.getDisplayUserCredentials();
+    String summary = contentManager.getDisplayUserCredentials();
     if(summary.length() <= 0) summary =  getActivity().getString(R.string.not_signed_in);
     pref.setSummary(summary);
     pref.setEnabled(false);
 
     Preference manage = findPreference("device_manage");
-    manage.setEnabled(vm.hasUserCredentials());
+    manage.setEnabled(contentManager.hasUserCredentials());
 
-    findPreference("device_deauthorize").setEnabled(vm.hasUserCredentials());
+    findPreference("device_deauthorize").setEnabled(contentManager.hasUserCredentials());
   }
 
   /**
@@ -140,9 +140,9 @@ public class SettingsFragment extends PreferenceFragmentCompat
     Preference pref = findPreference("info_version");
     String version;
     try {
-      PackageInfo ex = getActivity().getPackageManager().getPackageInfo(getActivity().getPackageName(), PackageManager.GET_META_DATA);
-      version = String.format("%s (%d)", new Object[]{ex.versionName, Integer.valueOf(ex.versionCode)});
-      if ((ex.applicationInfo.flags & 2) != 0) {
+      PackageInfo packageInfo = getActivity().getPackageManager().getPackageInfo(getActivity().getPackageName(), PackageManager.GET_META_DATA);
+      version = String.format("%s (%d)", new Object[]{packageInfo.versionName, Integer.valueOf(packageInfo.versionCode)});
+      if ((packageInfo.applicationInfo.flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
         version = version + " DEBUG";
       }
 
@@ -154,10 +154,10 @@ public class SettingsFragment extends PreferenceFragmentCompat
         version = version + " 4K";
       }
 
-      Preference e = findPreference("adv_server");
+      Preference serverPreference = findPreference("adv_server");
       String env = ContentSetup.from(getActivity()).contentManager.getDisplayEnvironment();
-      if (e != null) {
-        e.setSummary(env);
+      if (serverPreference != null) {
+        serverPreference.setSummary(env);
       } else if (env.length() > 0) {
         version = version + "\n" + env;
       }
@@ -171,23 +171,23 @@ public class SettingsFragment extends PreferenceFragmentCompat
 
   /**
    * builds a storage location description
-   * @param name path to the location
+   * @param path path to the location
    * @param allowFree append the free amount of space string
    * @return the description
    */
-  public final String describeStorage(String name, boolean allowFree) {
+  public final String describeStorage(String path, boolean allowFree) {
     String storageString = getString(R.string.storage_type_unknown);
-    String[] pathSegments = name.split(File.separator);
+    String[] pathSegments = path.split(File.separator);
     if (pathSegments.length > 2) {
-      StatFs size = new StatFs(name);
-      long totalBytes = size.getTotalBytes();
-      long freeBytes = size.getFreeBytes();
+      StatFs statFs = new StatFs(path);
+      long totalBytes = statFs.getTotalBytes();
+      long freeBytes = statFs.getFreeBytes();
       if (pathSegments[2].equalsIgnoreCase("emulated")) {
         storageString = getString(R.string.storage_type_internal);
       } else if (pathSegments[2].startsWith("sdcard")) {
         String type = getString(R.string.storage_type_external);
-        int sz = (int) Math.ceil((double)totalBytes / 1024.0D / 1024.0D / 1024.0D);
-        storageString = String.format("%d GB %s", new Object[]{Integer.valueOf(sz), type});
+        int gigabytes = (int) Math.ceil((double)totalBytes / 1024.0D / 1024.0D / 1024.0D);
+        storageString = String.format("%d GB %s", new Object[]{Integer.valueOf(gigabytes), type});
       }
       if(allowFree) {
         storageString += "\n" + String.format(getString(R.string.storage_space_available), Double.valueOf((double)freeBytes / 1024.0D / 1024.0D / 1024.0D));

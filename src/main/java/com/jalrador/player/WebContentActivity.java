@@ -33,20 +33,20 @@ public class WebContentActivity extends ContentItemActivity
     webView = findViewById(R.id.web_view);
     webView.setWebChromeClient(new ContentChromeClient(0, this));
     webView.setWebViewClient(new ContentWebViewClient(this, this));
-    WebSettings wvs = webView.getSettings();
-    wvs.setBuiltInZoomControls(true);
-    wvs.setJavaScriptEnabled(true);
-    wvs.setJavaScriptCanOpenWindowsAutomatically(false);
-    wvs.setLoadsImagesAutomatically(true);
-    wvs.setPluginState(WebSettings.PluginState.ON);
-    wvs.setSupportZoom(true);
+    WebSettings settings = webView.getSettings();
+    settings.setBuiltInZoomControls(true);
+    settings.setJavaScriptEnabled(true);
+    settings.setJavaScriptCanOpenWindowsAutomatically(false);
+    settings.setLoadsImagesAutomatically(true);
+    settings.setPluginState(WebSettings.PluginState.ON);
+    settings.setSupportZoom(true);
     // Enable HTML 5 storage
-    wvs.setDomStorageEnabled(true);
-    wvs.setDatabaseEnabled(true);
+    settings.setDomStorageEnabled(true);
+    settings.setDatabaseEnabled(true);
     // Enable autoplaying of media without a user gesture
-    wvs.setMediaPlaybackRequiresUserGesture(false);
+    settings.setMediaPlaybackRequiresUserGesture(false);
     // Hide the on-screen zoom controls
-    wvs.setDisplayZoomControls(false);
+    settings.setDisplayZoomControls(false);
     // Ensure cookie sync. is available
     CookieSyncManager.createInstance(this);
     // Item to show
@@ -87,8 +87,8 @@ public class WebContentActivity extends ContentItemActivity
     } catch (Throwable ignored) { }
     // Standard WebView shutdown
     if (webView != null) {
-      ViewGroup vg = (ViewGroup) (webView.getParent());
-      if (vg != null) vg.removeView(webView);
+      ViewGroup parent = (ViewGroup) (webView.getParent());
+      if (parent != null) parent.removeView(webView);
       webView.removeAllViews();
       webView.destroy();
     }

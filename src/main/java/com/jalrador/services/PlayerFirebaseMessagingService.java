@@ -17,8 +17,8 @@ public class PlayerFirebaseMessagingService extends FirebaseMessagingService {
   @Override
   public final void onNewToken(String token) {
     // register this device with the new token
-    ContentSetup player = ContentSetup.getInstance(this);
-    player.contentManager.registerDeviceAsync(Build.MODEL, token);
+    ContentSetup contentSetup = ContentSetup.getInstance(this);
+    contentSetup.contentManager.registerDeviceAsync(Build.MODEL, token);
   }
 
   @Override
@@ -26,11 +26,11 @@ public class PlayerFirebaseMessagingService extends FirebaseMessagingService {
     Map<String, String> data = message.getData();
     String action;
     if (data.containsKey("action")) {
-      action = (String) data.getOrDefault("action", null);
+      action = data.getOrDefault("action", null);
       if (Objects.equals(action, "update")) {
         // all clients should check for content update
-        ContentSetup dlmEnvironment = ContentSetup.getInstance(this);
-        final ContentManager contentManager = dlmEnvironment.contentManager;
+        ContentSetup contentSetup = ContentSetup.getInstance(this);
+        final ContentManager contentManager = contentSetup.contentManager;
         contentManager.update();
       }
     }

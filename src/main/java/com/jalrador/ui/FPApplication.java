@@ -33,8 +33,8 @@ import cache.BitmapCacheHolder;
 
 public class FPApplication extends Application {
 
-    public final void installMultiDex(Context paramContext) {
-        super.attachBaseContext(paramContext);
+    public final void installMultiDex(Context base) {
+        super.attachBaseContext(base);
         HashSet installedApks = MultiDexSupport.installedApks;
         Log.i("MultiDex", "Installing application");
         if (MultiDexSupport.vmHasMultidexSupport) {
@@ -65,8 +65,8 @@ public class FPApplication extends Application {
     }
 
     @Override
-    public final void attachBaseContext(Context paramContext) {
-        installMultiDex(paramContext);
+    public final void attachBaseContext(Context base) {
+        installMultiDex(base);
     }
 
     @Override
@@ -130,11 +130,11 @@ public class FPApplication extends Application {
         int numStorageLocations = 0;
 
         File[] files = StorageUtils.getExternalFilesDirs(this, null);
-        for (File f : files) {
-            if (f == null) {
+        for (File dir : files) {
+            if (dir == null) {
                 continue;
             }
-            String path = f.toString();
+            String path = dir.toString();
             try {
                 StatFs stats = new StatFs(path);
                 if (stats.getBlockCountLong() <= 0) {

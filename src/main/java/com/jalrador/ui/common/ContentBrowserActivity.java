@@ -106,7 +106,7 @@ public class ContentBrowserActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.content_browser);
 
-        this.webView = (android.webkit.WebView)findViewById(R.id.webview);
+        this.webView = findViewById(R.id.webview);
         WebSettings settings = WebViewHelper.getSettings(this.webView);
         settings.setSupportMultipleWindows(true);
         this.webView.addJavascriptInterface(new NativeUiBridge(this), "nativeui_android");
@@ -156,8 +156,8 @@ public class ContentBrowserActivity extends BaseActivity {
         int id = item.getItemId();
         if (id == android.R.id.home) {
             if (this.uiFeatures.contains("drawer")) {
-                ContentSetup cs = ContentSetup.getInstance(this);
-                cs.contentManager.requestNativeUIAction("toggleDrawer");
+                ContentSetup contentSetup = ContentSetup.getInstance(this);
+                contentSetup.contentManager.requestNativeUIAction("toggleDrawer");
             }
             else {
                 this.onBackPressed();
@@ -165,8 +165,8 @@ public class ContentBrowserActivity extends BaseActivity {
             return true;
         }
         else if (id == R.id.menu) {
-            ContentSetup cs = ContentSetup.getInstance(this);
-            cs.contentManager.requestNativeUIAction("toggleMenu");
+            ContentSetup contentSetup = ContentSetup.getInstance(this);
+            contentSetup.contentManager.requestNativeUIAction("toggleMenu");
         }
         return super.onOptionsItemSelected(item);
     }
@@ -245,27 +245,27 @@ public class ContentBrowserActivity extends BaseActivity {
         menuItem = menu.findItem(R.id.media_route_menu_item);
         menuItem.setVisible(this.uiFeatures.contains("remote_playback"));
 
-        ActionBar ab = getSupportActionBar();
-        if (ab != null) {
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
             boolean showBack = false;
             if (this.uiFeatures.contains("drawer") || this.uiFeatures.contains("back")) {
                 showBack = true;
             }
-            ab.setHomeButtonEnabled(showBack);
-            ab.setDisplayHomeAsUpEnabled(showBack);
+            actionBar.setHomeButtonEnabled(showBack);
+            actionBar.setDisplayHomeAsUpEnabled(showBack);
 
             int iconId = 0;
             if (this.uiFeatures.contains("drawer")) {
                 iconId = R.drawable.ic_drawer;
             }
 
-            ab.setHomeAsUpIndicator(iconId);
+            actionBar.setHomeAsUpIndicator(iconId);
 
             if (this.uiFeatures.contains("hide")) {
-                ab.hide();
+                actionBar.hide();
             }
             else {
-                ab.show();
+                actionBar.show();
             }
         }
 
