@@ -1,8 +1,10 @@
 package com.jalrador.content;
 
 import android.content.Context;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.net.Uri;
+import android.os.PowerManager;
 import android.util.Log;
 import android.widget.MediaController;
 
@@ -105,9 +107,9 @@ implements MediaController.MediaPlayerControl {
         this.mediaPlayer.reset();
         this.duration = -1;
         this.pendingSeek = 0;
-        String theUrl = this.playbackUrl + "?chapter=" + (this.currentChapter - 1);
+        String chapterUrl = this.playbackUrl + "?chapter=" + (this.currentChapter - 1);
         try {
-            this.mediaPlayer.setDataSource(this.context, Uri.parse(theUrl));
+            this.mediaPlayer.setDataSource(this.context, Uri.parse(chapterUrl));
         }
         catch (IllegalArgumentException | SecurityException | IllegalStateException | IOException e) {
             Log.e("FluxAudioPlayer", "Error setting data source", e);
@@ -152,8 +154,8 @@ implements MediaController.MediaPlayerControl {
         this.playbackServer = contentItemData.contentItem().createServer(contentItemData.contentItem().getLicense());
         this.playbackUrl = this.playbackServer.playbackURL();
         this.mediaPlayer = new MediaPlayer();
-        this.mediaPlayer.setWakeMode(context, 1);
-        this.mediaPlayer.setAudioStreamType(3);
+        this.mediaPlayer.setWakeMode(context, PowerManager.PARTIAL_WAKE_LOCK);
+        this.mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         this.mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener(0, this));
         this.mediaPlayer.setOnPreparedListener(new PlaybackPreparedListener(this));
     }

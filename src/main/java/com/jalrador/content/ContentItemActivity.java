@@ -33,8 +33,8 @@ public abstract class ContentItemActivity extends androidx.appcompat.app.AppComp
 		super.onCreate(savedInstanceState);
 		Intent intent = getIntent();
 		mContentItemRegistrationID = intent.getStringExtra("contentItemDataId");
-		ContentSetup content_setup = ContentSetup.getInstance(this);
-		mContentItemData = (ContentItemData)content_setup.activeItems.get(mContentItemRegistrationID);
+		ContentSetup contentSetup = ContentSetup.getInstance(this);
+		mContentItemData = (ContentItemData)contentSetup.activeItems.get(mContentItemRegistrationID);
 		markWindowAsSecure(this);
 	}
 
@@ -52,13 +52,13 @@ public abstract class ContentItemActivity extends androidx.appcompat.app.AppComp
 		//remove ContentItemData from cache
 		if(mContentItemRegistrationID != null)
 		{
-			ContentSetup content_setup = ContentSetup.getInstance(this);
-			ContentItemData data = (ContentItemData)content_setup.activeItems.get(mContentItemRegistrationID);
+			ContentSetup contentSetup = ContentSetup.getInstance(this);
+			ContentItemData data = (ContentItemData)contentSetup.activeItems.get(mContentItemRegistrationID);
 			if(data != null)
 			{
 				data.delete();
 			}
-			content_setup.activeItems.remove(mContentItemRegistrationID);
+			contentSetup.activeItems.remove(mContentItemRegistrationID);
 		}
 		super.onDestroy();
 	}

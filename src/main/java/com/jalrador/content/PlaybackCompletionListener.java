@@ -10,9 +10,9 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
     public final int kind;
     public final Object target;
 
-    public PlaybackCompletionListener(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public PlaybackCompletionListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -21,9 +21,9 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
             case 0: {
                 AudioPlayer audioPlayer = (AudioPlayer)this.target;
                 if (!audioPlayer.isPlaybackReady()) break;
-                int nextChapter = audioPlayer.currentChapter - 1;
-                int chapter = audioPlayer.contentItemData.getNextPlaybackChapter(nextChapter);
-                if (chapter < 0) {
+                int currentIndex = audioPlayer.currentChapter - 1;
+                int nextIndex = audioPlayer.contentItemData.getNextPlaybackChapter(currentIndex);
+                if (nextIndex < 0) {
                     audioPlayer.setState(5);
                     ServiceHolder serviceHolder = audioPlayer.serviceHolder;
                     if (serviceHolder == null) break;
@@ -32,14 +32,13 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
                     ((AudioPlayService)serviceHolder.service).stopSelf();
                     break;
                 }
-                audioPlayer.playChapter(chapter + 1);
+                audioPlayer.playChapter(nextIndex + 1);
                 if (audioPlayer.targetState != 3) break;
                 audioPlayer.start();
                 break;
             }
             default: {
                 VideoPlaybackActivity videoPlaybackActivity = (VideoPlaybackActivity)this.target;
-                int mode = VideoPlaybackActivity.DEFAULT_MODE;
                 videoPlaybackActivity.finish();
             }
         }

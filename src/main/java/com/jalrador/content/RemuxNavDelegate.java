@@ -46,9 +46,9 @@ public final class RemuxNavDelegate extends NavHelperDelegate
 		{
 			return;
 		}
-		switch (navigationState.ordinal())
+		switch (navigationState)
 		{
-			case 1:
+			case Navigation_Loading:
 			{
 				// reset the player into the preparing state
 				this.videoView.playerState = 1;
@@ -66,7 +66,7 @@ public final class RemuxNavDelegate extends NavHelperDelegate
 				this.videoView.cachedDuration = -1;
 				break;
 			}
-			case 3:
+			case Navigation_Playback:
 			{
 				if (this.videoView.subpictureView != null)
 				{
@@ -74,12 +74,12 @@ public final class RemuxNavDelegate extends NavHelperDelegate
 				}
 				break;
 			}
-			case 2:
+			case Navigation_Ready:
 			{
 				this.handler.post(new androidx.activity.d_2(23, this));
 				break;
 			}
-			case 0:
+			case Navigation_Stopped:
 			{
 				this.handler.post(new androidx.activity.d_2(24, this.videoView));
 				break;

@@ -3,6 +3,7 @@ package com.jalrador.content;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.Typeface;
@@ -47,7 +48,7 @@ public class SubpictureView extends View {
 
             if (navHelper.getButtonHintMode()) {
                 Paint helpPaint = hintPaint;
-                helpPaint.setColor(-1);
+                helpPaint.setColor(Color.WHITE);
                 helpPaint.setAlpha(180);
                 helpPaint.setTextSize(20.0f);
                 helpPaint.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));

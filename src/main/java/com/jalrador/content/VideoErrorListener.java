@@ -26,9 +26,9 @@ public final class VideoErrorListener implements MediaPlayer.OnErrorListener
 
 	@SuppressWarnings("StringConcatenationMissingWhitespace")
 	@Override
-	public final boolean onError(MediaPlayer mp, int framework_err, int impl_err)
+	public final boolean onError(MediaPlayer mp, int what, int extra)
 	{
-		Log.d("FluxVideoView", "Error: " + framework_err + ',' + impl_err);
+		Log.d("FluxVideoView", "Error: " + what + ',' + extra);
 		// error state
 		videoView.playerState = -1;
 		videoView.targetState = -1;
@@ -52,7 +52,7 @@ public final class VideoErrorListener implements MediaPlayer.OnErrorListener
 			}
 			else
 			{
-				if (framework_err == MediaPlayer.MEDIA_ERROR_NOT_VALID_FOR_PROGRESSIVE_PLAYBACK)
+				if (what == MediaPlayer.MEDIA_ERROR_NOT_VALID_FOR_PROGRESSIVE_PLAYBACK)
 				{
 					messageId = R.string.video_error_text_invalid_progressive_playback;
 				}

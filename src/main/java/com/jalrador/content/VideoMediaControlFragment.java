@@ -80,14 +80,14 @@ public class VideoMediaControlFragment extends Fragment implements MediaControlH
         }
         int flags = 0;
         if (!this.videoView.isMenuActive()) {
-            flags = 1792;
+            flags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
         } else {
-            flags = 1280;
+            flags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
         }
         if (!show && !this.videoView.isMenuActive()) {
-            flags |= 0x0005;
+            flags |= View.SYSTEM_UI_FLAG_LOW_PROFILE | View.SYSTEM_UI_FLAG_FULLSCREEN;
             if (!this.videoView.isMenuActive()) {
-                flags |= 0x0002;
+                flags |= View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
             }
         }
         this.systemUiFlags = 0;

@@ -1,6 +1,7 @@
 package com.jalrador.content;
 
 import android.content.Intent;
+import android.media.AudioManager;
 import android.os.Bundle;
 import android.support.v4.media.session.E_2;
 import android.view.Menu;
@@ -43,7 +44,7 @@ public class VideoPlaybackActivity extends ContentItemActivity {
 
     public final void showTrackDialog(boolean isAudio) {
         SelectionClickListener listener;
-        int nonTrack = 0;
+        int checkedItem = 0;
         CharSequence[] items;
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setCancelable(true);
@@ -51,7 +52,7 @@ public class VideoPlaybackActivity extends ContentItemActivity {
         if (isAudio) {
             builder.setTitle(2132017179);
             CharSequence[] languages = this.videoView.getAudioLanguages();
-            nonTrack = this.videoView.getSelectedAudio();
+            checkedItem = this.videoView.getSelectedAudio();
             items = languages;
             listener = new SelectionClickListener(this, 1);
         } else {
@@ -59,10 +60,10 @@ public class VideoPlaybackActivity extends ContentItemActivity {
             CharSequence[] languages = this.videoView.getSubpictureLanguages();
             languages[0] = this.getString(2132017181);
             items = languages;
-            nonTrack = this.videoView.getSelectedSubpicture();
+            checkedItem = this.videoView.getSelectedSubpicture();
             listener = new SelectionClickListener(this, 2);
         }
-        builder.setSingleChoiceItems(items, nonTrack, listener);
+        builder.setSingleChoiceItems(items, checkedItem, listener);
         this.mediaControlFragment.showWithTimeout(0);
         builder.create().show();
     }
@@ -100,7 +101,7 @@ public class VideoPlaybackActivity extends ContentItemActivity {
             this.contentItem = this.mContentItemData.contentItem();
         }
         if (this.contentItem == null) {
-            Toast.makeText(this, "No content item was specified", 1).show();
+            Toast.makeText(this, "No content item was specified", Toast.LENGTH_LONG).show();
             this.finish();
         } else {
             if (!this.standaloneUI) {
@@ -122,7 +123,7 @@ public class VideoPlaybackActivity extends ContentItemActivity {
                 this.mContentItemData.setUsageState(ContentItemData.UsageState.USAGE_ACTIVE);
             }
             catch (Exception e) {
-                Toast.makeText(this, e.getLocalizedMessage(), 1).show();
+                Toast.makeText(this, e.getLocalizedMessage(), Toast.LENGTH_LONG).show();
                 this.finish();
             }
         }
@@ -206,7 +207,7 @@ public class VideoPlaybackActivity extends ContentItemActivity {
 
     @Override
     public final void onResume() {
-        this.setVolumeControlStream(3);
+        this.setVolumeControlStream(AudioManager.STREAM_MUSIC);
         super.onResume();
         if (this.startPosition > 0) {
             int millis = this.startPosition * 1000;
