@@ -25,7 +25,7 @@ public final class PlaybackSession {
         contentItemData.addAutoPauseStatus(ContentItemData.Status.DATA_SLOW_DOWNLOAD);
         contentItemData.addAutoPauseStatus(ContentItemData.Status.DATA_DEAUTHORIZE_CONTENT_REQUIRED);
         contentItemData.addAutoPauseStatus(ContentItemData.Status.DATA_CHECKING_DISC);
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             contentItemData.addStreamingContentType(ContentItem.ContentType.CONTENT_FLUXMOBILE);
         }
         if (PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("streaming_forced", false) || UsbConfig.isUsbMode()) {

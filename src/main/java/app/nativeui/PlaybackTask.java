@@ -47,18 +47,16 @@ public final class PlaybackTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public PlaybackTask(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public PlaybackTask(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        int i = this.kind;
-        Object obj = this.target;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                PlaybackSession playbackSession = (PlaybackSession) obj;
+                PlaybackSession playbackSession = (PlaybackSession) this.target;
                 PlaybackListener playbackListener = playbackSession.listener;
                 if (playbackListener != null) {
                     BrowserCallback browserListener = (BrowserCallback) playbackListener;
@@ -77,7 +75,7 @@ public final class PlaybackTask implements Runnable {
                 Intent intent = null;
                 switch (playbackSession.contentItemData.accessType()) {
                     case ACCESS_DOWNLOAD:
-                        if (playbackSession.contentItemData.presentationType() == ContentItemData.PresentationType.PRESENT_STREAM && Build.VERSION.SDK_INT >= 25) {
+                        if (playbackSession.contentItemData.presentationType() == ContentItemData.PresentationType.PRESENT_STREAM && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
                             BaseActivity activity = playbackSession.activity;
                             String fileName = playbackSession.contentItemData.presentationFileName();
                             StreamingPlayer streamingPlayer = new StreamingPlayer(activity, fileName);
@@ -91,10 +89,10 @@ public final class PlaybackTask implements Runnable {
                                     builder.setMaxVideoSizeSd();
                                 }
                                 MediaItem mediaItem = mediaItems.get(mediaItemIndex);
-                                DownloadHelper preparer = DownloadHelper.forMediaItem(mediaItem, builder.build(), new DefaultRenderersFactory(streamingPlayer.context),
+                                DownloadHelper downloadHelper = DownloadHelper.forMediaItem(mediaItem, builder.build(), new DefaultRenderersFactory(streamingPlayer.context),
                                         new DefaultDataSource.Factory(streamingPlayer.context, StreamingPlayer.createDataSourceFactory()));
-                                LicenseFetcher delegate = new LicenseFetcher(streamingPlayer, preparer, itemTag);
-                                preparer.prepare(delegate);
+                                LicenseFetcher licenseFetcher = new LicenseFetcher(streamingPlayer, downloadHelper, itemTag);
+                                downloadHelper.prepare(licenseFetcher);
                             }
                             playbackSession.contentItemData.contentItem().setExternalStorage(ContentItem.StorageStatus.STORAGE_EXTERNAL_DOWNLOAD);
                             break;
@@ -115,8 +113,7 @@ public final class PlaybackTask implements Runnable {
                         context.startService(intent2);
                         switch (playbackSession.contentItemData.presentationType()) {
                             case PRESENT_AUDIO:
-                                BaseActivity activity2 = playbackSession.activity;
-                                intent = new Intent(activity2, AudioPlaybackActivity.class);
+                                intent = new Intent(playbackSession.activity, AudioPlaybackActivity.class);
                                 break;
                             case PRESENT_CAST:
                                 handOverData = 0;
@@ -135,8 +132,7 @@ public final class PlaybackTask implements Runnable {
                                 }
                             case PRESENT_EPUB:
                             case PRESENT_WEB:
-                                BaseActivity activity3 = playbackSession.activity;
-                                intent = new Intent(activity3, WebContentActivity.class);
+                                intent = new Intent(playbackSession.activity, WebContentActivity.class);
                                 if (playbackSession.useNativePdf) {
                                     intent.putExtra("useNativePDF", true);
                                     break;
@@ -144,13 +140,11 @@ public final class PlaybackTask implements Runnable {
                                 break;
                             case PRESENT_PDF:
                                 if (playbackSession.useNativePdf) {
-                                    BaseActivity activity4 = playbackSession.activity;
-                                    intent = new Intent(activity4, WebContentActivity.class);
+                                    intent = new Intent(playbackSession.activity, WebContentActivity.class);
                                     intent.putExtra("useNativePDF", true);
                                     break;
                                 }
-                                BaseActivity activity5 = playbackSession.activity;
-                                intent = new Intent(activity5, PDFReaderActivity.class);
+                                intent = new Intent(playbackSession.activity, PDFReaderActivity.class);
                                 intent.putExtra("presentationFileName", playbackSession.contentItemData.presentationFileName());
                                 if (playbackSession.contentItemData.license() != null) {
                                     intent.putExtra("secLevel", playbackSession.contentItemData.license().getRestrictionLevel(License.getACTION_PLAY(), 130));
@@ -158,14 +152,12 @@ public final class PlaybackTask implements Runnable {
                                 }
                                 break;
                             case PRESENT_VIDEO:
-                                BaseActivity activity6 = playbackSession.activity;
-                                intent = new Intent(activity6, VideoPlaybackActivity.class);
+                                intent = new Intent(playbackSession.activity, VideoPlaybackActivity.class);
                                 break;
                             case PRESENT_STREAM:
                                 handOverData = 0;
-                                if (Build.VERSION.SDK_INT >= 25) {
-                                    BaseActivity activity7 = playbackSession.activity;
-                                    intent = new Intent(activity7, StreamingVideoActivity.class);
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
+                                    intent = new Intent(playbackSession.activity, StreamingVideoActivity.class);
                                     intent.putExtra("playbackToken", playbackSession.contentItemData.presentationFileName());
                                     intent.putExtra("itemTitle", playbackSession.contentItemData.contentItem().title());
                                     intent.putExtra("contentId", playbackSession.contentItemData.contentItem().contentID());
@@ -177,17 +169,15 @@ public final class PlaybackTask implements Runnable {
                             if (handOverData == 0) {
                                 intent.putExtra("contentItemId", playbackSession.contentItemData.contentItem().contentID());
                             }
-                            ContentSetup instance = ContentSetup.getInstance(playbackSession.activity);
-                            Context context2 = playbackSession.activity;
-                            ContentItemData dlmData = handOverData != 0 ? playbackSession.contentItemData : null;
-                            instance.getClass();
-                            if (dlmData != null) {
+                            ContentSetup contentSetup = ContentSetup.getInstance(playbackSession.activity);
+                            ContentItemData handedOverData = handOverData != 0 ? playbackSession.contentItemData : null;
+                            if (handedOverData != null) {
                                 String token = UUID.randomUUID().toString();
-                                instance.activeItems.put(token, dlmData);
+                                contentSetup.activeItems.put(token, handedOverData);
                                 intent.putExtra("contentItemDataId", token);
                             }
                             intent.putExtra("startPlay", true);
-                            context2.startActivity(intent);
+                            playbackSession.activity.startActivity(intent);
                         }
                         if (handOverData != 0) {
                             deleteData = 0;
@@ -204,7 +194,6 @@ public final class PlaybackTask implements Runnable {
                         args.putBoolean("isDirectory", isDirectory);
                         fileTargetFragment.setArguments(args);
                         FragmentManager fragmentManager = playbackSession.activity.getSupportFragmentManager();
-                        fragmentManager.getClass();
                         fragmentManager.beginTransaction().add(fileTargetFragment, "fileTarget").commit();
                         break;
                 }
