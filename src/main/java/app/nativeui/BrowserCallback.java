@@ -22,8 +22,8 @@ public final class BrowserCallback implements CastStateListener, ActivityResultC
     @Override
     public void onCastStateChanged(int newState) {
         activity.invalidateOptionsMenu();
-        if (activity.activityTracker != null) {
-            activity.activityTracker.sendEvent("castState", String.valueOf(newState));
+        if (activity.webUiDelegate != null) {
+            activity.webUiDelegate.sendEvent("castState", String.valueOf(newState));
         }
     }
 

@@ -12,8 +12,8 @@ public final class UsbEventHandler {
 
     /** to the page: nativeui.onEvent("usbStatus", status) */
     public void onUsbStatusChanged(int status) {
-        if (activity.activityTracker != null) {
-            activity.activityTracker.sendEvent("usbStatus", String.valueOf(status));
+        if (activity.webUiDelegate != null) {
+            activity.webUiDelegate.sendEvent("usbStatus", String.valueOf(status));
         }
     }
 

@@ -18,7 +18,7 @@ import com.jalrador.mymovies.R;
 import com.google.android.gms.cast.framework.CastButtonFactory;
 
 import app.compat.BaseActivity;
-import app.nativeui.ActivityTracker;
+import app.nativeui.WebUiDelegate;
 import app.nativeui.NativeUiBridge;
 
 import d6.AlertDialogFragment;
@@ -40,7 +40,7 @@ public class ItemDetailActivity extends BaseActivity
 	public static final int DEFAULT_VALUE = 0;
     public ContentItem item;
     public WebView webView;
-	public ActivityTracker jsBridge;
+	public WebUiDelegate webUiDelegate;
 	// 1: no request pending, 2: permission granted, 3: permission denied
 	public int exportPermissionState = 1;
 
@@ -97,7 +97,7 @@ public class ItemDetailActivity extends BaseActivity
         
         this.webView.loadDataWithBaseURL("file:///android_asset/commonui/index.html", content, "text/html", "utf-8", null);
 	    
-	    this.jsBridge = new ActivityTracker(this);
+	    this.webUiDelegate = new WebUiDelegate(this);
     }
 	
 	public void onExportButtonClicked(View view)
@@ -128,7 +128,7 @@ public class ItemDetailActivity extends BaseActivity
     public final void onPause()
     {
         super.onPause();
-        jsBridge.active = false;
+        webUiDelegate.active = false;
     }
     
     // Handles the result of a permission request after resuming
@@ -163,7 +163,7 @@ public class ItemDetailActivity extends BaseActivity
     public final void onResume()
     {
         super.onResume();
-        jsBridge.active = true;
+        webUiDelegate.active = true;
     }
     
     @Override

@@ -4,7 +4,7 @@ import helpers.ActivityCounter;
 import helpers.DateUtils;
 import helpers.VideoPlaybackHost;
 
-import app.nativeui.ActivityTracker;
+import app.nativeui.WebUiDelegate;
 import app.nativeui.BrowserCallback;
 import app.nativeui.BrowserWebViewClient;
 import app.nativeui.NativeUiBridge;
@@ -73,7 +73,7 @@ public class ContentBrowserActivity extends BaseActivity {
     public static final int DEFAULT_STATE = 0;
     public WebView webView;
     public UsbSession usbSession;
-    public ActivityTracker activityTracker;
+    public WebUiDelegate webUiDelegate;
     public MenuItem mediaRouteItem;
     public IntroductoryOverlay castOverlay;
     public CastContext castContext;
@@ -125,7 +125,7 @@ public class ContentBrowserActivity extends BaseActivity {
 
         this.usbSession = new UsbSession(this);
 
-        this.activityTracker = new ActivityTracker(this);
+        this.webUiDelegate = new WebUiDelegate(this);
 
         this.castStateListener = new BrowserCallback(this, 0);
         try {

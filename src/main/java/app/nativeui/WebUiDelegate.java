@@ -14,20 +14,20 @@ import java.util.function.Supplier;
  * The web UI's delegate with the content library: what the library sends the page runs in its web view (the main
  * screen's, or the older item details' page while that screen is active).
  */
-public final class ActivityTracker extends ContentManagerWebDelegate {
+public final class WebUiDelegate extends ContentManagerWebDelegate {
     public final Activity activity;
     public final Supplier<WebView> webView;
     public boolean active = true;
 
-    public ActivityTracker(ContentBrowserActivity activity) {
+    public WebUiDelegate(ContentBrowserActivity activity) {
         this(activity, () -> activity.webView);
     }
 
-    public ActivityTracker(ItemDetailActivity activity) {
+    public WebUiDelegate(ItemDetailActivity activity) {
         this(activity, () -> activity.webView);
     }
 
-    private ActivityTracker(Activity activity, Supplier<WebView> webView) {
+    private WebUiDelegate(Activity activity, Supplier<WebView> webView) {
         super(ContentSetup.getInstance(activity).contentManager);
         this.activity = activity;
         this.webView = webView;
