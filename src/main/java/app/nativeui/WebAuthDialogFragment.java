@@ -17,22 +17,22 @@ import java.util.Objects;
 
 public class WebAuthDialogFragment extends AppCompatDialogFragment {
     public static final int DEFAULT_CODE = 0;
-    public View webView;
+    public View dialogView;
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(requireActivity());
-        webView = android.view.LayoutInflater.from(dialogBuilder.getContext()).inflate(2131623994, null);
+        dialogView = android.view.LayoutInflater.from(dialogBuilder.getContext()).inflate(2131623994, null);
         Resources resources = dialogBuilder.getContext().getResources();
         int dimensionPixelSize = resources.getDimensionPixelSize(2131165210);
-        webView.setPadding(dimensionPixelSize, resources.getDimensionPixelSize(2131165221), dimensionPixelSize, 0);
-        dialogBuilder.setView(webView);
-        WebView webView2 = (WebView) webView.findViewById(2131428298);
-        WebViewHelper.getSettings(webView2);
-        webView2.setWebChromeClient(new VideoPlaybackHost(2, this));
-        webView2.setWebViewClient(new WebViewClient());
+        dialogView.setPadding(dimensionPixelSize, resources.getDimensionPixelSize(2131165221), dimensionPixelSize, 0);
+        dialogBuilder.setView(dialogView);
+        WebView webView = dialogView.findViewById(2131428298);
+        WebViewHelper.getSettings(webView);
+        webView.setWebChromeClient(new VideoPlaybackHost(2, this));
+        webView.setWebViewClient(new WebViewClient());
         Message message = (Message) Objects.requireNonNull(getArguments()).getParcelable("webViewResultMessage");
-        ((WebView.WebViewTransport) message.obj).setWebView(webView2);
+        ((WebView.WebViewTransport) message.obj).setWebView(webView);
         message.sendToTarget();
         return dialogBuilder.create();
     }

@@ -46,9 +46,9 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
 			{
 				NetworkDetailsFragment owner = (NetworkDetailsFragment)this.listener;
 				Bundle args = owner.getArguments();
-				NetworkDetailsDialog dlg = new NetworkDetailsDialog();
-				dlg.setArguments(args);
-				dlg.show(owner.getParentFragmentManager(), "detailsAlert");
+				NetworkDetailsDialog detailsDialog = new NetworkDetailsDialog();
+				detailsDialog.setArguments(args);
+				detailsDialog.show(owner.getParentFragmentManager(), "detailsAlert");
 				break;
 			}
 		}

@@ -64,7 +64,7 @@ public class ContentListFragment extends Fragment
     public String searchQuery = "";
 
     // selects the section type of the item list
-    public boolean useSections = false;
+    public boolean unsectioned = false;
 
     // the swipe refresh layout that wraps the list
     public SwipeRefreshLayout swipeRefreshLayout;
@@ -133,7 +133,7 @@ public class ContentListFragment extends Fragment
 
         if (category != null)
         {
-            useSections = !category.equalsIgnoreCase("/titles") && !category.equalsIgnoreCase(
+            unsectioned = !category.equalsIgnoreCase("/titles") && !category.equalsIgnoreCase(
                     "/artists") && !category.equalsIgnoreCase("/disc");
 
             ViewFlipper listViewFlipper = (ViewFlipper)view.findViewById(R.id.listViewFlipper);
@@ -143,7 +143,7 @@ public class ContentListFragment extends Fragment
             recyclerView = (RecyclerView)view.findViewById(R.id.recyclerView);
             recyclerView.addOnScrollListener(scrollListener);
             recyclerView.setLayoutManager(new LayoutManager(getContext()));
-            recyclerView.setAdapter(new ContentListAdapter(this, sectionedItems, useSections));
+            recyclerView.setAdapter(new ContentListAdapter(this, sectionedItems, unsectioned));
 
             // swipe refresh manager
             swipeRefreshLayout = (SwipeRefreshLayout)view.findViewById(R.id.grid_swipe_container);
@@ -183,7 +183,7 @@ public class ContentListFragment extends Fragment
      */
     public final void refreshList()
     {
-        sectionedItems.setSectionType(useSections ? SectionedContentItemList.SectionType.SECTION_NONE :
+        sectionedItems.setSectionType(unsectioned ? SectionedContentItemList.SectionType.SECTION_NONE :
                                       SectionedContentItemList.SectionType.SECTION_EXPANDED);
 
         // handle the different items list states

@@ -71,9 +71,9 @@ public class ShopItemDetailActivity extends BaseShopActivity
     String detailsURL = entry.item.detailURL();
     WebViewHelper.configureWebView(webView, true);
     webView.loadUrl(detailsURL);
-    int thumbRes = ContentSetup.from(this).contentManager.getThumbSize();
+    int thumbSize = ContentSetup.from(this).contentManager.getThumbSize();
     ImageLoader imageLoader = ImageLoader.getInstance(this);
-    String url = entry.item.getImageURLForSize(thumbRes);
+    String url = entry.item.getImageURLForSize(thumbSize);
     if(imageView != null) {
       imageLoader.load(url, new ImageTarget(imageView));
     }

@@ -203,7 +203,7 @@ public class ContentBrowserActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         WebAuthDialogFragment dialog = (WebAuthDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("webAuth");
         WebView window = transport.getWebView();
-        assertEquals(dialog.webView.findViewById(R.id.webview), window);
+        assertEquals(dialog.dialogView.findViewById(R.id.webview), window);
         shadowOf(window).getWebChromeClient().onCloseWindow(window);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("webAuth"));
