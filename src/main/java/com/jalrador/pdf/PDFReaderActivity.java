@@ -8,6 +8,7 @@ import readerevents.ReaderEventListener;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -239,7 +240,7 @@ public class PDFReaderActivity extends ContentItemActivity {
                     SinglePageView view = new SinglePageView(mPDFReader.getContext());
                     view.mReverseOrder = mPDFReader.I;
                     mPDFReader.p = view;
-                    backgroundColor = -3355444;
+                    backgroundColor = Color.LTGRAY;
                     break;
                 }
                 case 2: {
@@ -252,7 +253,7 @@ public class PDFReaderActivity extends ContentItemActivity {
                     view.mTouchY = 0.0f;
                     view.mTouchMode = 0;
                     mPDFReader.p = view;
-                    backgroundColor = -1;
+                    backgroundColor = Color.WHITE;
                     break;
                 }
                 case 3: {
@@ -271,7 +272,7 @@ public class PDFReaderActivity extends ContentItemActivity {
                         listener.onRedraw();
                     }
                     mPDFReader.p = view;
-                    backgroundColor = -3355444;
+                    backgroundColor = Color.LTGRAY;
                     break;
                 }
                 case 4:
@@ -286,7 +287,7 @@ public class PDFReaderActivity extends ContentItemActivity {
                         listener.onRedraw();
                     }
                     mPDFReader.p = view;
-                    backgroundColor = -3355444;
+                    backgroundColor = Color.LTGRAY;
                     break;
                 }
                 case 5: {
@@ -296,14 +297,14 @@ public class PDFReaderActivity extends ContentItemActivity {
                     view.mHighlighted = false;
                     paint.setARGB(96, 128, 128, 128);
                     mPDFReader.p = view;
-                    backgroundColor = -3355444;
+                    backgroundColor = Color.LTGRAY;
                     break;
                 }
                 default: {
                     SimplePageView view = new SimplePageView(mPDFReader.getContext());
                     view.mMode = 1;
                     mPDFReader.p = view;
-                    backgroundColor = -3355444;
+                    backgroundColor = Color.LTGRAY;
                     break;
                 }
             }
@@ -345,16 +346,16 @@ public class PDFReaderActivity extends ContentItemActivity {
         setTitle(R.string.ContentPDF);
         setContentView(R.layout.activity_pdfreader);
 
-        mLoadingViewSwitcher = (ViewSwitcher) findViewById(R.id.activity_pdfreader_loading_view_switcher);
+        mLoadingViewSwitcher = findViewById(R.id.activity_pdfreader_loading_view_switcher);
         mLoadingViewSwitcher.setDisplayedChild(1);
 
-        mLoadingTextView = (TextView) findViewById(R.id.content_item_preview_loading_text);
+        mLoadingTextView = findViewById(R.id.content_item_preview_loading_text);
         mLoadingTextView.setText(R.string.ContentPreparing);
 
-        mPDFReader = (PDFReader) findViewById(R.id.activity_pdfreader_reader);
-        mPageLabel = (TextView) findViewById(R.id.activity_pdfreader_page_label);
-        mPDFOverlay = (ViewGroup) findViewById(R.id.activity_pdfreader_overlay);
-        mPDFThumbView = (PDFThumbView) findViewById(R.id.activity_pdfreader_thumbview_pdf);
+        mPDFReader = findViewById(R.id.activity_pdfreader_reader);
+        mPageLabel = findViewById(R.id.activity_pdfreader_page_label);
+        mPDFOverlay = findViewById(R.id.activity_pdfreader_overlay);
+        mPDFThumbView = findViewById(R.id.activity_pdfreader_thumbview_pdf);
 
         mPDFThumbView.setOnTouchListener(new View.OnTouchListener() {
             @Override
