@@ -49,7 +49,7 @@ public class BookReaderActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_book_reader);
 
-        webView = (WebView) findViewById(R.id.pageView);
+        webView = findViewById(R.id.pageView);
         // setup navigation hook
         webView.setWebViewClient(new WebViewClient() {
             @Override

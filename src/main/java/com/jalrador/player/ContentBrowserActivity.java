@@ -50,7 +50,7 @@ public class ContentBrowserActivity extends ContentItemActivity
 
         setContentView(R.layout.content_browser_view);
 
-        webView = (WebView)findViewById(R.id.HelpWebView);
+        webView = findViewById(R.id.HelpWebView);
 
         // Set the web chrome client and the web view client. These classes handle some of the callbacks
         // that are used by the web view.

@@ -136,17 +136,17 @@ public class ContentListFragment extends Fragment
             unsectioned = !category.equalsIgnoreCase("/titles") && !category.equalsIgnoreCase(
                     "/artists") && !category.equalsIgnoreCase("/disc");
 
-            ViewFlipper listViewFlipper = (ViewFlipper)view.findViewById(R.id.listViewFlipper);
+            ViewFlipper listViewFlipper = view.findViewById(R.id.listViewFlipper);
             listViewFlipper.setDisplayedChild(0);
 
             // recyclerview
-            recyclerView = (RecyclerView)view.findViewById(R.id.recyclerView);
+            recyclerView = view.findViewById(R.id.recyclerView);
             recyclerView.addOnScrollListener(scrollListener);
             recyclerView.setLayoutManager(new LayoutManager(getContext()));
             recyclerView.setAdapter(new ContentListAdapter(this, sectionedItems, unsectioned));
 
             // swipe refresh manager
-            swipeRefreshLayout = (SwipeRefreshLayout)view.findViewById(R.id.grid_swipe_container);
+            swipeRefreshLayout = view.findViewById(R.id.grid_swipe_container);
             swipeRefreshLayout.setOnRefreshListener(new ContentListListeners(this));
 
             refreshController = new ContentRefreshController(this, this, recyclerView);
@@ -195,10 +195,10 @@ public class ContentListFragment extends Fragment
             int resId = 0;
             int displayedChild = 1;
             View emptyView = view.findViewById(android.R.id.empty);
-            ViewFlipper listViewFlipper = (ViewFlipper)getView().findViewById(R.id.listViewFlipper);
+            ViewFlipper listViewFlipper = getView().findViewById(R.id.listViewFlipper);
 
             // The empty view displays a message when there are no items to show
-            TextView emptyViewText = (TextView)emptyView.findViewById(R.id.logo_text);
+            TextView emptyViewText = emptyView.findViewById(R.id.logo_text);
 
             switch (itemListResult)
             {

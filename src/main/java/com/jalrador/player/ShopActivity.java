@@ -32,7 +32,7 @@ public class ShopActivity extends BaseShopActivity
     if(inflater == null) inflater = LayoutInflater.from(this);
     this.loading = false;
     this.setContentView(R.layout.activity_shop);
-    this.listView = (ListView)this.findViewById(android.R.id.list);
+    this.listView = this.findViewById(android.R.id.list);
     this.listView.setAdapter(this.adapter);
     this.listView.setOnItemClickListener(this.itemClickListener);
     if(vendor == null) {

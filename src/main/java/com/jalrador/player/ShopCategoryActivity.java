@@ -31,7 +31,7 @@ public class ShopCategoryActivity extends BaseShopActivity
     String title = this.getIntent().getStringExtra("CategoryTitle");
     if(!TextUtils.isEmpty(title)) this.setTitle(title);
 
-    this.categoryList = (RecyclerView)this.findViewById(R.id.recyclerView);
+    this.categoryList = this.findViewById(R.id.recyclerView);
     this.categoryList.setLayoutManager(new LayoutManager(this));
     this.categoryList.setAdapter(new ShopCategoryAdapter(this));
     if(vendor == null) {

@@ -41,7 +41,7 @@ public class ShopItemDetailActivity extends BaseShopActivity
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     this.setContentView(R.layout.activity_shop_item);
-    Toolbar toolBar = (Toolbar)this.findViewById(R.id.Toolbar);
+    Toolbar toolBar = this.findViewById(R.id.Toolbar);
     this.setSupportActionBar(toolBar);
     if(this.getSupportActionBar() != null) {
       this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -51,9 +51,9 @@ public class ShopItemDetailActivity extends BaseShopActivity
     ShopItemEntry entry = (ShopItemEntry) entries.get(itemID);
     this.itemPtr = entry.item;
     this.shopData = entry.shopData;
-    final TextView titleView = (TextView)this.findViewById(R.id.titleTextView);
-    final ImageView imageView = (ImageView)this.findViewById(R.id.itemImageView);
-    RatingBar ratingBar = (RatingBar)this.findViewById(R.id.ratingBar);
+    final TextView titleView = this.findViewById(R.id.titleTextView);
+    final ImageView imageView = this.findViewById(R.id.itemImageView);
+    RatingBar ratingBar = this.findViewById(R.id.ratingBar);
     double rating = this.itemPtr.get().rating();
     if(rating > 0.0D) {
       ratingBar.setVisibility(View.VISIBLE);
@@ -61,7 +61,7 @@ public class ShopItemDetailActivity extends BaseShopActivity
     } else {
       ratingBar.setVisibility(View.INVISIBLE);
     }
-    WebView webView = (WebView)this.findViewById(R.id.itemDetailWebView);
+    WebView webView = this.findViewById(R.id.itemDetailWebView);
     webView.setWebViewClient(new WebViewHelper());
     if(webView.getSettings() != null) {
       webView.getSettings().setJavaScriptEnabled(true);
@@ -79,7 +79,7 @@ public class ShopItemDetailActivity extends BaseShopActivity
     }
 
     LayoutInflater inflater = this.getLayoutInflater();
-    LinearLayout linearLayout = (LinearLayout)this.findViewById(R.id.licenseOptions);
+    LinearLayout linearLayout = this.findViewById(R.id.licenseOptions);
 
     for(int i = 0; i < entry.item.licenseInfos().size(); ++i) {
       ShopItemInformationPtr licenseInfo = entry.item.licenseInfos().get(i);
@@ -91,11 +91,11 @@ public class ShopItemDetailActivity extends BaseShopActivity
 
       ViewGroup container = (ViewGroup)inflater.inflate(R.layout.shop_license_item, (ViewGroup)null);
       linearLayout.addView(container);
-      TextView licenseTextView = (TextView)container.findViewById(R.id.licenseTitleTextView);
+      TextView licenseTextView = container.findViewById(R.id.licenseTitleTextView);
       licenseTextView.setText(licenseText);
       licenseTextView.setMaxLines(1);
       licenseTextView.setEllipsize(TextUtils.TruncateAt.END);
-      TextView button = (TextView)container.findViewById(R.id.licenseBuyButton);
+      TextView button = container.findViewById(R.id.licenseBuyButton);
       button.setText(priceText);
       button.setTag(licenseInfo);
       button.setOnClickListener(this.buyClickListener);

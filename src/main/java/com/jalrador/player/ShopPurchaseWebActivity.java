@@ -22,12 +22,12 @@ public class ShopPurchaseWebActivity extends BaseShopActivity
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     this.setContentView(R.layout.activity_shop_purchase_web);
-    Toolbar toolBar = (Toolbar)this.findViewById(R.id.Toolbar);
+    Toolbar toolBar = this.findViewById(R.id.Toolbar);
     this.setSupportActionBar(toolBar);
     if(this.getSupportActionBar() != null) {
       this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
-    WebView webView = (WebView)this.findViewById(R.id.webView);
+    WebView webView = this.findViewById(R.id.webView);
     webView.getSettings().setJavaScriptEnabled(true);
     webView.setWebViewClient(this.webClient);
     String url = this.getIntent().getStringExtra("URL");
