@@ -1,5 +1,6 @@
 package app.export;
 
+import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.net.Uri;
@@ -50,7 +51,7 @@ public final class FileTargetFragment extends Fragment {
 
     public void onPicked(ActivityResult result) {
         Uri target = result.getData() == null ? null : result.getData().getData();
-        if (result.getResultCode() == -1 && target != null) {
+        if (result.getResultCode() == Activity.RESULT_OK && target != null) {
             File source = new File(requireArguments().getString("sourcePath", ""));
             ContentResolver resolver = requireContext().getContentResolver();
             try {

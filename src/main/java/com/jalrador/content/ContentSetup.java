@@ -96,11 +96,11 @@ public final class ContentSetup
 		if(doesPlayFlag < 0)
 		{
 			doesPlayFlag = 0;
-			MediaPlayer mp = MediaPlayer.create(context, videoFileId);
-			if(mp != null)
+			MediaPlayer mediaPlayer = MediaPlayer.create(context, videoFileId);
+			if(mediaPlayer != null)
 			{
-				doesPlayFlag = (mp.getVideoHeight() > 0 && mp.getVideoWidth() > 0) ? 1 : 0;
-				mp.release();
+				doesPlayFlag = (mediaPlayer.getVideoHeight() > 0 && mediaPlayer.getVideoWidth() > 0) ? 1 : 0;
+				mediaPlayer.release();
 			}
 
 			SharedPreferences.Editor editor = prefs.edit();
@@ -299,8 +299,8 @@ public final class ContentSetup
 		this.configureContentPath(content_path);
 
 		// Service URL, if one is stored
-		SharedPreferences cookiePrefs = context.getSharedPreferences("FluxContent", Context.MODE_PRIVATE);
-		String service_url = cookiePrefs.getString("ContentServiceURL", "");
+		SharedPreferences contentPrefs = context.getSharedPreferences("FluxContent", Context.MODE_PRIVATE);
+		String service_url = contentPrefs.getString("ContentServiceURL", "");
 		if (!service_url.isEmpty()) contentManager.setServiceURL(service_url);
 
 		// DRM setup

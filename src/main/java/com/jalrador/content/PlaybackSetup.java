@@ -55,9 +55,9 @@ public final class PlaybackSetup
 		if(item.contentType() == ContentItem.ContentType.CONTENT_EPUB || item.isPackage())
 		{
 			File viewerDestFile = new File(item.contentManager().getResourcePath() + "/viewer_viewer.fluxpackage");
-			boolean needs_copy = !viewerDestFile.exists();
+			boolean needsCopy = !viewerDestFile.exists();
 
-			if(needs_copy)
+			if(needsCopy)
 			{
 				try
 				{
@@ -69,17 +69,17 @@ public final class PlaybackSetup
 						try (InputStream in = context.getResources().openRawResource(R.raw.viewer_viewer);
 						     OutputStream out = new FileOutputStream(viewerDestFile))
 						{
-							byte[] rbuf = new byte[4096];
+							byte[] buffer = new byte[4096];
 							for(; ; )
 							{
-								int nr = in.read(rbuf);
-								if(nr <= 0) break;
-								if(4096 == nr) out.write(rbuf);
+								int count = in.read(buffer);
+								if(count <= 0) break;
+								if(4096 == count) out.write(buffer);
 								else
 								{
-									byte[] wbuf = new byte[nr];
-									System.arraycopy(rbuf, 0, wbuf, 0, nr);
-									out.write(wbuf);
+									byte[] chunk = new byte[count];
+									System.arraycopy(buffer, 0, chunk, 0, count);
+									out.write(chunk);
 								}
 							}
 						}

@@ -694,20 +694,20 @@ public class PDFReaderActivity extends ContentItemActivity {
         }
 
         @Override
-        public void OnOpenAttachment(String arg0) {
+        public void OnOpenAttachment(String path) {
         }
 
         @Override
-        public void OnOpenMovie(String arg0) {
+        public void OnOpenMovie(String path) {
         }
 
         @Override
-        public void OnOpenSound(int[] arg0, String arg1) {
+        public void OnOpenSound(int[] paras, String path) {
 
         }
 
         @Override
-        public void OnOpen3D(String arg0) {
+        public void OnOpen3D(String path) {
 
         }
 

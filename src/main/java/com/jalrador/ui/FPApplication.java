@@ -27,7 +27,6 @@ import com.jalrador.content.ContentSetup;
 import compat.StorageUtils;
 
 import java.io.File;
-import java.util.HashSet;
 
 import cache.BitmapCacheHolder;
 
@@ -35,7 +34,6 @@ public class FPApplication extends Application {
 
     public final void installMultiDex(Context base) {
         super.attachBaseContext(base);
-        HashSet installedApks = MultiDexSupport.installedApks;
         Log.i("MultiDex", "Installing application");
         if (MultiDexSupport.vmHasMultidexSupport) {
             Log.i("MultiDex", "VM has multidex support, MultiDex support library is disabled.");
