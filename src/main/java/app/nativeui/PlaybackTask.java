@@ -1,6 +1,5 @@
 package app.nativeui;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -107,10 +106,8 @@ public final class PlaybackTask implements Runnable {
                     case ACCESS_PLAY:
                         // whether the item data is handed over to the started activity
                         int handOverData = 1;
-                        Context context = playbackSession.activity;
-                        BaseActivity activity = playbackSession.activity;
-                        Intent intent2 = new Intent("com.jalrador.audioplay.action.STOP", null, activity, AudioPlayService.class);
-                        context.startService(intent2);
+                        Intent stopAudio = new Intent("com.jalrador.audioplay.action.STOP", null, playbackSession.activity, AudioPlayService.class);
+                        playbackSession.activity.startService(stopAudio);
                         switch (playbackSession.contentItemData.presentationType()) {
                             case PRESENT_AUDIO:
                                 intent = new Intent(playbackSession.activity, AudioPlaybackActivity.class);

@@ -178,7 +178,7 @@ public class PDFReaderActivity extends ContentItemActivity {
         }
 
         @Override
-        public void onPostExecute(Void nv) {
+        public void onPostExecute(Void result) {
             loadDocument();
         }
     };
