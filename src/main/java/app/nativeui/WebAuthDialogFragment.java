@@ -10,6 +10,7 @@ import android.webkit.WebViewClient;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialogFragment;
+import com.jalrador.mymovies.R;
 import helpers.VideoPlaybackHost;
 import web.WebViewHelper;
 
@@ -22,12 +23,12 @@ public class WebAuthDialogFragment extends AppCompatDialogFragment {
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(requireActivity());
-        dialogView = android.view.LayoutInflater.from(dialogBuilder.getContext()).inflate(2131623994, null);
+        dialogView = android.view.LayoutInflater.from(dialogBuilder.getContext()).inflate(R.layout.web_auth_dialog, null);
         Resources resources = dialogBuilder.getContext().getResources();
-        int dimensionPixelSize = resources.getDimensionPixelSize(2131165210);
-        dialogView.setPadding(dimensionPixelSize, resources.getDimensionPixelSize(2131165221), dimensionPixelSize, 0);
+        int dimensionPixelSize = resources.getDimensionPixelSize(R.dimen.web_auth_padding);
+        dialogView.setPadding(dimensionPixelSize, resources.getDimensionPixelSize(R.dimen.web_auth_padding_top), dimensionPixelSize, 0);
         dialogBuilder.setView(dialogView);
-        WebView webView = dialogView.findViewById(2131428298);
+        WebView webView = dialogView.findViewById(R.id.webview);
         WebViewHelper.getSettings(webView);
         webView.setWebChromeClient(new VideoPlaybackHost(2, this));
         webView.setWebViewClient(new WebViewClient());

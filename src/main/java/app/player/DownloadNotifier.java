@@ -13,6 +13,7 @@ import androidx.core.app.NotificationCompat;
 import com.jalrador.DLM.ContentItem;
 import com.jalrador.content.ContentSetup;
 import com.jalrador.ui.common.ContentBrowserActivity;
+import com.jalrador.mymovies.R;
 
 import java.util.Objects;
 
@@ -40,7 +41,7 @@ public final class DownloadNotifier implements DownloadManager.Listener {
             case Download.STATE_FAILED:
                 if (channel != null) {
                      notification = buildEndStateNotification(channel, android.R.drawable.stat_sys_warning,
-                                contentIntent, 2132017349);
+                                contentIntent, R.string.exo_download_failed);
                 }
                 break;
             case Download.STATE_COMPLETED:
@@ -61,7 +62,7 @@ public final class DownloadNotifier implements DownloadManager.Listener {
 
                 if (channel != null) {
                     notification = buildEndStateNotification(channel, android.R.drawable.stat_sys_download_done,
-                                    contentIntent, 2132017346);
+                                    contentIntent, R.string.exo_download_completed);
                 }
                 break;
         }

@@ -10,6 +10,7 @@ import androidx.media3.common.Player;
 
 import com.jalrador.tv.PlaybackFragment;
 import com.jalrador.ui.content.StreamingVideoActivity;
+import com.jalrador.mymovies.R;
 
 public final class PlayerListener implements Player.Listener {
     public final int type;
@@ -33,7 +34,7 @@ public final class PlayerListener implements Player.Listener {
             default:
                 // Show a dialog
                 StreamingVideoActivity activity = (StreamingVideoActivity)this.target;
-                ErrorDialogFragment.newInstance(error.getLocalizedMessage(), activity.getString(2132017316)).show(activity.getSupportFragmentManager(), "errorMsg");
+                ErrorDialogFragment.newInstance(error.getLocalizedMessage(), activity.getString(R.string.StreamingPlaybackError)).show(activity.getSupportFragmentManager(), "errorMsg");
                 break;
         }
     }

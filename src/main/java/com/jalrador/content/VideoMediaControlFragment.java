@@ -167,29 +167,29 @@ public class VideoMediaControlFragment extends Fragment implements MediaControlH
     public final void updatePlayPauseButton() {
         if (this.videoView != null && this.playPauseButton != null) {
             if (this.videoView.isPlaying()) {
-                this.playPauseButton.setImageResource(2131230849);
+                this.playPauseButton.setImageResource(R.drawable.ic_video_pause);
             } else {
-                this.playPauseButton.setImageResource(2131230850);
+                this.playPauseButton.setImageResource(R.drawable.ic_video_play);
             }
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View layout = inflater.inflate(2131624102, container, false);
+        View layout = inflater.inflate(R.layout.fragment_video_controls, container, false);
         if (layout != null) {
             this.setControlsFragmentShown(false);
-            this.playPauseButton = layout.findViewById(2131428070);
+            this.playPauseButton = layout.findViewById(R.id.video_play_pause);
             this.playPauseButton.setOnClickListener(new ControlClickListener(this, 0));
-            this.rewindButton = layout.findViewById(2131428156);
+            this.rewindButton = layout.findViewById(R.id.video_rewind);
             this.rewindButton.setOnClickListener(new ControlClickListener(this, 1));
-            this.fastForwardButton = layout.findViewById(2131428084);
+            this.fastForwardButton = layout.findViewById(R.id.video_fast_forward);
             this.fastForwardButton.setOnClickListener(new ControlClickListener(this, 2));
-            this.settingsButton = layout.findViewById(2131427909);
+            this.settingsButton = layout.findViewById(R.id.video_settings);
             this.settingsButton.setOnClickListener(new ControlClickListener(this, 3));
-            this.currentTimeView = layout.findViewById(2131428081);
-            this.durationView = layout.findViewById(2131427641);
-            this.progressBar = layout.findViewById(2131428080);
+            this.currentTimeView = layout.findViewById(R.id.video_time_current);
+            this.durationView = layout.findViewById(R.id.video_time_duration);
+            this.progressBar = layout.findViewById(R.id.video_progress);
             if (this.progressBar instanceof SeekBar) {
                 SeekBar seekBar = (SeekBar)this.progressBar;
                 seekBar.setOnSeekBarChangeListener(this.seekBarListener);

@@ -50,15 +50,15 @@ public class VideoPlaybackActivity extends ContentItemActivity {
         builder.setCancelable(true);
         builder.setOnCancelListener(new DialogCancelListener(this, 1));
         if (isAudio) {
-            builder.setTitle(2132017179);
+            builder.setTitle(R.string.video_audio_title);
             CharSequence[] languages = this.videoView.getAudioLanguages();
             checkedItem = this.videoView.getSelectedAudio();
             items = languages;
             listener = new SelectionClickListener(this, 1);
         } else {
-            builder.setTitle(2132017180);
+            builder.setTitle(R.string.video_subtitles_title);
             CharSequence[] languages = this.videoView.getSubpictureLanguages();
-            languages[0] = this.getString(2132017181);
+            languages[0] = this.getString(R.string.video_subtitles_off);
             items = languages;
             checkedItem = this.videoView.getSelectedSubpicture();
             listener = new SelectionClickListener(this, 2);
@@ -82,13 +82,13 @@ public class VideoPlaybackActivity extends ContentItemActivity {
         super.onCreate(savedInstanceState);
         Intent intent = this.getIntent();
         this.standaloneUI = intent.getBooleanExtra("standaloneUI", false);
-        this.setContentView(2131624195);
-        this.videoView = this.findViewById(2131428274);
-        SubpictureView subpictureView = this.findViewById(2131428193);
+        this.setContentView(R.layout.activity_video_playback);
+        this.videoView = this.findViewById(R.id.video_view);
+        SubpictureView subpictureView = this.findViewById(R.id.video_subpicture);
         this.videoView.setSubpictureView(subpictureView);
-        this.mediaControlFragment = (VideoMediaControlFragment)this.getSupportFragmentManager().findFragmentById(2131427894);
+        this.mediaControlFragment = (VideoMediaControlFragment)this.getSupportFragmentManager().findFragmentById(R.id.video_controls);
         this.videoView.setMediaController(this.mediaControlFragment);
-        this.progressBar = this.findViewById(2131428006);
+        this.progressBar = this.findViewById(R.id.video_loading);
         if (!this.standaloneUI) {
             ActionBar actionBar = this.getSupportActionBar();
             Objects.requireNonNull(actionBar);
@@ -132,25 +132,25 @@ public class VideoPlaybackActivity extends ContentItemActivity {
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
-            case 2131427341: {
+            case R.id.video_menu_audio: {
                 this.showTrackDialog(true);
                 return true;
             }
-            case 2131427342: {
+            case R.id.video_menu_chapters: {
                 SelectionClickListener listener = new SelectionClickListener(this, 0);
                 int defaultChapter = this.videoView.getCurrentChapter();
                 --defaultChapter;
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 builder.setCancelable(true);
                 builder.setOnCancelListener(new DialogCancelListener(this, 0));
-                builder.setTitle(2132017172);
+                builder.setTitle(R.string.video_chapters_title);
                 CharSequence[] chapters = this.videoView.getChapters();
                 builder.setSingleChoiceItems(chapters, defaultChapter, listener);
                 this.mediaControlFragment.showWithTimeout(0);
                 builder.create().show();
                 return true;
             }
-            case 2131427348: {
+            case R.id.video_menu_subtitles: {
                 this.showTrackDialog(false);
                 return true;
             }
@@ -191,10 +191,10 @@ public class VideoPlaybackActivity extends ContentItemActivity {
     public final boolean onCreateOptionsMenu(Menu menu) {
         super.onCreateOptionsMenu(menu);
         MenuInflater menuInflater = this.getMenuInflater();
-        menuInflater.inflate(2131755014, menu);
-        this.audioItem = menu.findItem(2131427341);
-        this.subtitleItem = menu.findItem(2131427348);
-        this.chaptersItem = menu.findItem(2131427342);
+        menuInflater.inflate(R.menu.menu_video_playback, menu);
+        this.audioItem = menu.findItem(R.id.video_menu_audio);
+        this.subtitleItem = menu.findItem(R.id.video_menu_subtitles);
+        this.chaptersItem = menu.findItem(R.id.video_menu_chapters);
         return true;
     }
 
