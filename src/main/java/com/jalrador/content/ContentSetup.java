@@ -39,8 +39,8 @@ public final class ContentSetup
 
 	public static ContentSetup s_instance = null;
 
-	private static final int FEATURE_HP = 1;
-	private static final int FEATURE_4K = 2;
+	public static final int FEATURE_HP = 1;
+	public static final int FEATURE_4K = 2;
 
 	public static boolean nativeLoaded = false;
 	static

@@ -146,11 +146,11 @@ public class SettingsFragment extends PreferenceFragmentCompat
         version = version + " DEBUG";
       }
 
-      if (ContentSetup.isFeatureEnabled(getActivity(), 1)) {
+      if (ContentSetup.isFeatureEnabled(getActivity(), ContentSetup.FEATURE_HP)) {
         version = version + " HPV";
       }
 
-      if (ContentSetup.isFeatureEnabled(getActivity(), 2)) {
+      if (ContentSetup.isFeatureEnabled(getActivity(), ContentSetup.FEATURE_4K)) {
         version = version + " 4K";
       }
 

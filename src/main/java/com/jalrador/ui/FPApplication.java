@@ -94,10 +94,10 @@ public class FPApplication extends Application {
         if ((pkg.applicationInfo.flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             appVersion += " DEBUG";
         }
-        if (ContentSetup.isFeatureEnabled(this, 1)) {
+        if (ContentSetup.isFeatureEnabled(this, ContentSetup.FEATURE_HP)) {
             appVersion = StringUtils.append(appVersion, " HPV");
         }
-        if (ContentSetup.isFeatureEnabled(this, 2)) {
+        if (ContentSetup.isFeatureEnabled(this, ContentSetup.FEATURE_4K)) {
             appVersion = StringUtils.append(appVersion, " 4K");
         }
 
