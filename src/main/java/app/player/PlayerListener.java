@@ -10,6 +10,7 @@ import androidx.media3.common.Player;
 
 import com.jalrador.tv.PlaybackFragment;
 import com.jalrador.ui.content.StreamingVideoActivity;
+import com.jalrador.mymovies.R;
 
 public final class PlayerListener implements Player.Listener {
     public final int type;
@@ -32,8 +33,8 @@ public final class PlayerListener implements Player.Listener {
                 break;
             default:
                 // Show a dialog
-                StreamingVideoActivity sva = (StreamingVideoActivity)this.target;
-                ErrorDialogFragment.newInstance(error.getLocalizedMessage(), sva.getString(2132017316)).show(sva.getSupportFragmentManager(), "errorMsg");
+                StreamingVideoActivity activity = (StreamingVideoActivity)this.target;
+                ErrorDialogFragment.newInstance(error.getLocalizedMessage(), activity.getString(R.string.StreamingPlaybackError)).show(activity.getSupportFragmentManager(), "errorMsg");
                 break;
         }
     }

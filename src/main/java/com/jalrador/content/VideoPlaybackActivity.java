@@ -1,6 +1,7 @@
 package com.jalrador.content;
 
 import android.content.Intent;
+import android.media.AudioManager;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -42,26 +43,26 @@ public class VideoPlaybackActivity extends ContentItemActivity {
 
     public final void showTrackDialog(boolean isAudio) {
         SelectionClickListener listener;
-        int nonTrack = 0;
+        int checkedItem = 0;
         CharSequence[] items;
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setCancelable(true);
         builder.setOnCancelListener(new DialogCancelListener(this, 1));
         if (isAudio) {
-            builder.setTitle(2132017179);
+            builder.setTitle(R.string.video_audio_title);
             CharSequence[] languages = this.videoView.getAudioLanguages();
-            nonTrack = this.videoView.getSelectedAudio();
+            checkedItem = this.videoView.getSelectedAudio();
             items = languages;
             listener = new SelectionClickListener(this, 1);
         } else {
-            builder.setTitle(2132017180);
+            builder.setTitle(R.string.video_subtitles_title);
             CharSequence[] languages = this.videoView.getSubpictureLanguages();
-            languages[0] = this.getString(2132017181);
+            languages[0] = this.getString(R.string.video_subtitles_off);
             items = languages;
-            nonTrack = this.videoView.getSelectedSubpicture();
+            checkedItem = this.videoView.getSelectedSubpicture();
             listener = new SelectionClickListener(this, 2);
         }
-        builder.setSingleChoiceItems(items, nonTrack, listener);
+        builder.setSingleChoiceItems(items, checkedItem, listener);
         this.mediaControlFragment.showWithTimeout(0);
         builder.create().show();
     }
@@ -80,13 +81,13 @@ public class VideoPlaybackActivity extends ContentItemActivity {
         super.onCreate(savedInstanceState);
         Intent intent = this.getIntent();
         this.standaloneUI = intent.getBooleanExtra("standaloneUI", false);
-        this.setContentView(2131624195);
-        this.videoView = this.findViewById(2131428274);
-        SubpictureView subpictureView = this.findViewById(2131428193);
+        this.setContentView(R.layout.activity_video_playback);
+        this.videoView = this.findViewById(R.id.video_view);
+        SubpictureView subpictureView = this.findViewById(R.id.video_subpicture);
         this.videoView.setSubpictureView(subpictureView);
-        this.mediaControlFragment = (VideoMediaControlFragment)this.getSupportFragmentManager().findFragmentById(2131427894);
+        this.mediaControlFragment = (VideoMediaControlFragment)this.getSupportFragmentManager().findFragmentById(R.id.video_controls);
         this.videoView.setMediaController(this.mediaControlFragment);
-        this.progressBar = this.findViewById(2131428006);
+        this.progressBar = this.findViewById(R.id.video_loading);
         if (!this.standaloneUI) {
             ActionBar actionBar = this.getSupportActionBar();
             Objects.requireNonNull(actionBar);
@@ -99,7 +100,7 @@ public class VideoPlaybackActivity extends ContentItemActivity {
             this.contentItem = this.mContentItemData.contentItem();
         }
         if (this.contentItem == null) {
-            Toast.makeText(this, "No content item was specified", 1).show();
+            Toast.makeText(this, "No content item was specified", Toast.LENGTH_LONG).show();
             this.finish();
         } else {
             if (!this.standaloneUI) {
@@ -121,7 +122,7 @@ public class VideoPlaybackActivity extends ContentItemActivity {
                 this.mContentItemData.setUsageState(ContentItemData.UsageState.USAGE_ACTIVE);
             }
             catch (Exception e) {
-                Toast.makeText(this, e.getLocalizedMessage(), 1).show();
+                Toast.makeText(this, e.getLocalizedMessage(), Toast.LENGTH_LONG).show();
                 this.finish();
             }
         }
@@ -130,25 +131,25 @@ public class VideoPlaybackActivity extends ContentItemActivity {
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
-            case 2131427341: {
+            case R.id.video_menu_audio: {
                 this.showTrackDialog(true);
                 return true;
             }
-            case 2131427342: {
+            case R.id.video_menu_chapters: {
                 SelectionClickListener listener = new SelectionClickListener(this, 0);
                 int defaultChapter = this.videoView.getCurrentChapter();
                 --defaultChapter;
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 builder.setCancelable(true);
                 builder.setOnCancelListener(new DialogCancelListener(this, 0));
-                builder.setTitle(2132017172);
+                builder.setTitle(R.string.video_chapters_title);
                 CharSequence[] chapters = this.videoView.getChapters();
                 builder.setSingleChoiceItems(chapters, defaultChapter, listener);
                 this.mediaControlFragment.showWithTimeout(0);
                 builder.create().show();
                 return true;
             }
-            case 2131427348: {
+            case R.id.video_menu_subtitles: {
                 this.showTrackDialog(false);
                 return true;
             }
@@ -189,10 +190,10 @@ public class VideoPlaybackActivity extends ContentItemActivity {
     public final boolean onCreateOptionsMenu(Menu menu) {
         super.onCreateOptionsMenu(menu);
         MenuInflater menuInflater = this.getMenuInflater();
-        menuInflater.inflate(2131755014, menu);
-        this.audioItem = menu.findItem(2131427341);
-        this.subtitleItem = menu.findItem(2131427348);
-        this.chaptersItem = menu.findItem(2131427342);
+        menuInflater.inflate(R.menu.menu_video_playback, menu);
+        this.audioItem = menu.findItem(R.id.video_menu_audio);
+        this.subtitleItem = menu.findItem(R.id.video_menu_subtitles);
+        this.chaptersItem = menu.findItem(R.id.video_menu_chapters);
         return true;
     }
 
@@ -205,7 +206,7 @@ public class VideoPlaybackActivity extends ContentItemActivity {
 
     @Override
     public final void onResume() {
-        this.setVolumeControlStream(3);
+        this.setVolumeControlStream(AudioManager.STREAM_MUSIC);
         super.onResume();
         if (this.startPosition > 0) {
             int millis = this.startPosition * 1000;

@@ -63,7 +63,7 @@ public class ContentListFragment extends Fragment
     public String searchQuery = "";
 
     // selects the section type of the item list
-    public boolean useSections = false;
+    public boolean unsectioned = false;
 
     // the swipe refresh layout that wraps the list
     public SwipeRefreshLayout swipeRefreshLayout;
@@ -132,20 +132,20 @@ public class ContentListFragment extends Fragment
 
         if (category != null)
         {
-            useSections = !category.equalsIgnoreCase("/titles") && !category.equalsIgnoreCase(
+            unsectioned = !category.equalsIgnoreCase("/titles") && !category.equalsIgnoreCase(
                     "/artists") && !category.equalsIgnoreCase("/disc");
 
-            ViewFlipper listViewFlipper = (ViewFlipper)view.findViewById(R.id.listViewFlipper);
+            ViewFlipper listViewFlipper = view.findViewById(R.id.listViewFlipper);
             listViewFlipper.setDisplayedChild(0);
 
             // recyclerview
-            recyclerView = (RecyclerView)view.findViewById(R.id.recyclerView);
+            recyclerView = view.findViewById(R.id.recyclerView);
             recyclerView.addOnScrollListener(scrollListener);
             recyclerView.setLayoutManager(new LayoutManager(getContext()));
-            recyclerView.setAdapter(new ContentListAdapter(this, sectionedItems, useSections));
+            recyclerView.setAdapter(new ContentListAdapter(this, sectionedItems, unsectioned));
 
             // swipe refresh manager
-            swipeRefreshLayout = (SwipeRefreshLayout)view.findViewById(R.id.grid_swipe_container);
+            swipeRefreshLayout = view.findViewById(R.id.grid_swipe_container);
             swipeRefreshLayout.setOnRefreshListener(new ContentListListeners(this));
 
             refreshController = new ContentRefreshController(this, this, recyclerView);
@@ -182,7 +182,7 @@ public class ContentListFragment extends Fragment
      */
     public final void refreshList()
     {
-        sectionedItems.setSectionType(useSections ? SectionedContentItemList.SectionType.SECTION_NONE :
+        sectionedItems.setSectionType(unsectioned ? SectionedContentItemList.SectionType.SECTION_NONE :
                                       SectionedContentItemList.SectionType.SECTION_EXPANDED);
 
         // handle the different items list states
@@ -194,10 +194,10 @@ public class ContentListFragment extends Fragment
             int resId = 0;
             int displayedChild = 1;
             View emptyView = view.findViewById(android.R.id.empty);
-            ViewFlipper listViewFlipper = (ViewFlipper)getView().findViewById(R.id.listViewFlipper);
+            ViewFlipper listViewFlipper = getView().findViewById(R.id.listViewFlipper);
 
             // The empty view displays a message when there are no items to show
-            TextView emptyViewText = (TextView)emptyView.findViewById(R.id.logo_text);
+            TextView emptyViewText = emptyView.findViewById(R.id.logo_text);
 
             switch (itemListResult)
             {

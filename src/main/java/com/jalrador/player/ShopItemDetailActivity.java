@@ -40,7 +40,7 @@ public class ShopItemDetailActivity extends BaseShopActivity
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     this.setContentView(R.layout.activity_shop_item);
-    Toolbar toolBar = (Toolbar)this.findViewById(R.id.Toolbar);
+    Toolbar toolBar = this.findViewById(R.id.Toolbar);
     this.setSupportActionBar(toolBar);
     if(this.getSupportActionBar() != null) {
       this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -50,9 +50,9 @@ public class ShopItemDetailActivity extends BaseShopActivity
     ShopItemEntry entry = (ShopItemEntry) entries.get(itemID);
     this.itemPtr = entry.item;
     this.shopData = entry.shopData;
-    final TextView titleView = (TextView)this.findViewById(R.id.titleTextView);
-    final ImageView imageView = (ImageView)this.findViewById(R.id.itemImageView);
-    RatingBar ratingBar = (RatingBar)this.findViewById(R.id.ratingBar);
+    final TextView titleView = this.findViewById(R.id.titleTextView);
+    final ImageView imageView = this.findViewById(R.id.itemImageView);
+    RatingBar ratingBar = this.findViewById(R.id.ratingBar);
     double rating = this.itemPtr.get().rating();
     if(rating > 0.0D) {
       ratingBar.setVisibility(View.VISIBLE);
@@ -60,7 +60,7 @@ public class ShopItemDetailActivity extends BaseShopActivity
     } else {
       ratingBar.setVisibility(View.INVISIBLE);
     }
-    WebView webView = (WebView)this.findViewById(R.id.itemDetailWebView);
+    WebView webView = this.findViewById(R.id.itemDetailWebView);
     webView.setWebViewClient(new ShopWebViewClient());
     if(webView.getSettings() != null) {
       webView.getSettings().setJavaScriptEnabled(true);
@@ -70,15 +70,15 @@ public class ShopItemDetailActivity extends BaseShopActivity
     String detailsURL = entry.item.detailURL();
     ShopWebViewClient.configureWebView(webView, true);
     webView.loadUrl(detailsURL);
-    int thumbRes = ContentSetup.from(this).contentManager.getThumbSize();
+    int thumbSize = ContentSetup.from(this).contentManager.getThumbSize();
     ImageLoader imageLoader = ImageLoader.getInstance(this);
-    String url = entry.item.getImageURLForSize(thumbRes);
+    String url = entry.item.getImageURLForSize(thumbSize);
     if(imageView != null) {
       imageLoader.load(url, new ImageTarget(imageView));
     }
 
     LayoutInflater inflater = this.getLayoutInflater();
-    LinearLayout linearLayout = (LinearLayout)this.findViewById(R.id.licenseOptions);
+    LinearLayout linearLayout = this.findViewById(R.id.licenseOptions);
 
     for(int i = 0; i < entry.item.licenseInfos().size(); ++i) {
       ShopItemInformationPtr licenseInfo = entry.item.licenseInfos().get(i);
@@ -90,11 +90,11 @@ public class ShopItemDetailActivity extends BaseShopActivity
 
       ViewGroup container = (ViewGroup)inflater.inflate(R.layout.shop_license_item, (ViewGroup)null);
       linearLayout.addView(container);
-      TextView licenseTextView = (TextView)container.findViewById(R.id.licenseTitleTextView);
+      TextView licenseTextView = container.findViewById(R.id.licenseTitleTextView);
       licenseTextView.setText(licenseText);
       licenseTextView.setMaxLines(1);
       licenseTextView.setEllipsize(TextUtils.TruncateAt.END);
-      TextView button = (TextView)container.findViewById(R.id.licenseBuyButton);
+      TextView button = container.findViewById(R.id.licenseBuyButton);
       button.setText(priceText);
       button.setTag(licenseInfo);
       button.setOnClickListener(this.buyClickListener);

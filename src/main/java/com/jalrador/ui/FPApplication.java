@@ -27,15 +27,13 @@ import com.jalrador.content.ContentSetup;
 import compat.StorageUtils;
 
 import java.io.File;
-import java.util.HashSet;
 
 import cache.BitmapCacheHolder;
 
 public class FPApplication extends Application {
 
-    public final void installMultiDex(Context paramContext) {
-        super.attachBaseContext(paramContext);
-        HashSet installedApks = MultiDexSupport.installedApks;
+    public final void installMultiDex(Context base) {
+        super.attachBaseContext(base);
         Log.i("MultiDex", "Installing application");
         if (MultiDexSupport.vmHasMultidexSupport) {
             Log.i("MultiDex", "VM has multidex support, MultiDex support library is disabled.");
@@ -65,8 +63,8 @@ public class FPApplication extends Application {
     }
 
     @Override
-    public final void attachBaseContext(Context paramContext) {
-        installMultiDex(paramContext);
+    public final void attachBaseContext(Context base) {
+        installMultiDex(base);
     }
 
     @Override
@@ -96,10 +94,10 @@ public class FPApplication extends Application {
         if ((pkg.applicationInfo.flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             appVersion += " DEBUG";
         }
-        if (ContentSetup.isFeatureEnabled(this, 1)) {
+        if (ContentSetup.isFeatureEnabled(this, ContentSetup.FEATURE_HP)) {
             appVersion = StringUtils.append(appVersion, " HPV");
         }
-        if (ContentSetup.isFeatureEnabled(this, 2)) {
+        if (ContentSetup.isFeatureEnabled(this, ContentSetup.FEATURE_4K)) {
             appVersion = StringUtils.append(appVersion, " 4K");
         }
 
@@ -130,11 +128,11 @@ public class FPApplication extends Application {
         int numStorageLocations = 0;
 
         File[] files = StorageUtils.getExternalFilesDirs(this, null);
-        for (File f : files) {
-            if (f == null) {
+        for (File dir : files) {
+            if (dir == null) {
                 continue;
             }
-            String path = f.toString();
+            String path = dir.toString();
             try {
                 StatFs stats = new StatFs(path);
                 if (stats.getBlockCountLong() <= 0) {
