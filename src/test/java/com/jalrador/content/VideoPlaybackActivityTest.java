@@ -203,7 +203,7 @@ public class VideoPlaybackActivityTest {
         idle(MediaEngine.PREPARATION_DELAY);
         FluxVideoView view = activity.videoView;
         assertTrue(view.navHelper.isMenu());
-        assertNotNull(activity.findViewById(2131428193));
+        assertNotNull(activity.findViewById(R.id.video_subpicture));
         assertNotNull(view.subpictureView.bitmap);
         // D-pad down selects the second button (the view takes the key), centre plays its title
         assertTrue(view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN)));

@@ -16,6 +16,7 @@ import com.jalrador.DLM.Bookmark;
 import com.jalrador.DLM.ContentItem;
 import com.jalrador.DLM.ContentItemData;
 import com.jalrador.DLM.StreamingMediaInfo;
+import com.jalrador.mymovies.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -96,7 +97,7 @@ public class StreamingVideoActivityTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("Source error", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
-        assertEquals("Playback error", activity.getString(0x7f1400a4));
+        assertEquals("Playback error", activity.getString(R.string.StreamingPlaybackError));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         StreamFixture.waitFor(activity::isFinishing);
     }
