@@ -29,7 +29,7 @@ public final class OpenPlaybackAction implements PendingAction {
             activity.repeatToggle.setChecked(data.getPlaybackRepeat());
             service.refreshState(player.state);
         }
-        activity.seekBar.setOnSeekBarChangeListener(activity.playClickListener);
+        activity.seekBar.setOnSeekBarChangeListener(activity.seekListener);
         activity.subtitleView.setOnClickListener(activity.chapterClickListener);
         activity.playButton.setOnLongClickListener(activity.stopClickListener);
         activity.handler.removeCallbacks(activity.progressUpdater);

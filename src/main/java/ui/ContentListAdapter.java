@@ -24,13 +24,13 @@ public final class ContentListAdapter extends RecyclerView.Adapter<RecyclerView.
 {
     public final ContentListFragment fragment;
     public final SectionedContentItemList items;
-    public final boolean useSections;
+    public final boolean unsectioned;
 
-    public ContentListAdapter(ContentListFragment fragment, SectionedContentItemList items, boolean useSections)
+    public ContentListAdapter(ContentListFragment fragment, SectionedContentItemList items, boolean unsectioned)
     {
         this.fragment = fragment;
         this.items = items;
-        this.useSections = useSections;
+        this.unsectioned = unsectioned;
     }
 
     @Override

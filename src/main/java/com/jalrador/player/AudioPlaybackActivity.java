@@ -55,7 +55,7 @@ public class AudioPlaybackActivity extends ContentItemActivity
 
   public final ProgressUpdater       progressUpdater     = new ProgressUpdater(this);
   public final ChapterClickListener  chapterClickListener = new ChapterClickListener(this);
-  public final AudioSeekListener     playClickListener   = new AudioSeekListener(this, 1);
+  public final AudioSeekListener     seekListener        = new AudioSeekListener(this, 1);
   public final StopClickListener     stopClickListener   = new StopClickListener(this, 1);
   public final ServiceConnectionHandler serviceConnection =
       new ServiceConnectionHandler(1, this);

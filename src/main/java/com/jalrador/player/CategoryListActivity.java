@@ -30,6 +30,6 @@ public class CategoryListActivity extends AppCompatActivity
 
         // Set the fragment to display the category
         fragment.category = ContentSetup.from(this).contentManager.categories().findByPath(category);
-        fragment.setListAdapter(fragment.callbacks);
+        fragment.setListAdapter(fragment.adapter);
     }
 }

@@ -28,9 +28,9 @@ public class CategoryListFragment extends ListFragment
     public ContentCategory category;
 
     /**
-     * The callbacks registered for the shown category.
+     * The rows adapter of the shown category.
      */
-    public final CategoryListAdapter callbacks = new CategoryListAdapter(this);
+    public final CategoryListAdapter adapter = new CategoryListAdapter(this);
 
     @Override
     public final void onListItemClick(ListView listView, View view, int index, long id)
@@ -64,7 +64,7 @@ public class CategoryListFragment extends ListFragment
             // The category path may also be supplied as an argument.
             String path = getArguments().getString("category");
             category = ContentSetup.from(context).contentManager.categories().findByPath(path);
-            setListAdapter(callbacks);
+            setListAdapter(adapter);
         }
     }
 
